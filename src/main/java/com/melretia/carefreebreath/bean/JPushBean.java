@@ -1,0 +1,7 @@
+package com.melretia.carefreebreath.bean;
+
+import java.io.Serializable;
+
+//极光推送
+public class JPushBean implements Serializable {
+}

@@ -1,0 +1,77 @@
+package com.melretia.carefreebreath.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melretia.carefreebreath.R;
+
+/**
+ * Holds the single text view of the activity_diagnosis_explain layout together with its
+ * LinearLayout root.
+ */
+public final class ActivityDiagnosisExplainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private ActivityDiagnosisExplainBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDiagnosisExplainBinding inflate(@NonNull LayoutInflater inflater) {
+    // Creates a detached root; the caller is expected to attach it, for example through
+    // setContentView.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDiagnosisExplainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false here and adding the view below keeps the attach step under this method's
+    // control.
+    View root = inflater.inflate(R.layout.activity_diagnosis_explain, parent, false);
+    // With attachToParent true the parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDiagnosisExplainBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout; another top element type fails here with
+      // ClassCastException.
+      return new ActivityDiagnosisExplainBinding((LinearLayout) rootView, tvContent);
+    }
+    // Turns the numeric id into its resource name so the message names the view that is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
