@@ -203,7 +203,7 @@ class QualityReport {
         resultsPefFev1.qualityCode,
         resultsPefFev1.pef_cLs,
         resultsPefFev1.fev1_cL,
-        resultsPefFev1.eVol_mL,
+        resultsPefFev1.geteVol_mL(),
         resultsPefFev1.pefTime_msec)
 
     /**
