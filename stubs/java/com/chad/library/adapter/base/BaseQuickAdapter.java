@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +22,13 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     public static final int EMPTY_VIEW = 0x555;
+    public static final int FOOTER_VIEW = 0x333;
 
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
     private FrameLayout mEmptyLayout;
+    private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -73,6 +76,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Views shown in one row after the data (not beside the empty view). */
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        }
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
     private boolean showsEmpty() {
         return mEmptyLayout != null && mData.isEmpty();
     }
@@ -83,12 +97,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return showsEmpty() ? 1 : mData.size();
+        return showsEmpty() ? 1 : mData.size() + (mFooterLayout == null ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return showsEmpty() ? EMPTY_VIEW : getDefItemViewType(position);
+        if (showsEmpty()) return EMPTY_VIEW;
+        return position == mData.size() ? FOOTER_VIEW : getDefItemViewType(position);
     }
 
     protected int getDefItemViewType(int position) {
@@ -108,6 +123,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (mEmptyLayout.getParent() != null) ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
             return (K) new BaseViewHolder(mEmptyLayout);
         }
+        if (viewType == FOOTER_VIEW) {
+            if (mFooterLayout.getParent() != null) ((ViewGroup) mFooterLayout.getParent()).removeView(mFooterLayout);
+            return (K) new BaseViewHolder(mFooterLayout);
+        }
         int layout = getLayoutId(viewType);
         // a type without a layout renders nothing
         View view = layout == 0 ? new View(mContext) : LayoutInflater.from(mContext).inflate(layout, parent, false);
@@ -116,7 +135,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) return;
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == FOOTER_VIEW) return;
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int p = holder.getLayoutPosition();

@@ -46,6 +46,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(item);
         int position = holder.getLayoutPosition();
         if (!(holder instanceof BaseViewHolder) || holder.getItemViewType() == BaseQuickAdapter.EMPTY_VIEW
+                || holder.getItemViewType() == BaseQuickAdapter.FOOTER_VIEW
                 || position == RecyclerView.NO_POSITION) return false;
         BaseQuickAdapter adapter = (BaseQuickAdapter) recyclerView.getAdapter();
         // the tap in the row's content coordinates
