@@ -1,17 +1,17 @@
 package com.melretia.carefreebreath.utils;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选择图片：打开系统图库，结果以PictureConfig.CHOOSE_REQUEST回到页面，由PictureSelector.obtainMultipleResult取出
+ * 选择图片：打开图库，结果以PictureConfig.CHOOSE_REQUEST回到页面，由PictureSelector.obtainMultipleResult取出
  */
 public class SelectPicUtils {
 
@@ -19,9 +19,7 @@ public class SelectPicUtils {
      * 选择一张头像
      */
     public static void selectIcon(Fragment fragment) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        fragment.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
+        PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
