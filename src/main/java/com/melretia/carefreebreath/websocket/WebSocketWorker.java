@@ -3,6 +3,8 @@ package com.melretia.carefreebreath.websocket;
 import android.os.Handler;
 import android.util.Log;
 
+import com.melretia.carefreebreath.base.App;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Timer;
@@ -34,7 +36,7 @@ public class WebSocketWorker extends WebSocketClient {
         if (null == instance) {
             synchronized (WebSocketWorker.class) {
                 try {
-                    sUri = new URI("ws://203.0.113.10:8282");
+                    sUri = new URI(App.getChatUrl("ws://203.0.113.10:8282"));
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }

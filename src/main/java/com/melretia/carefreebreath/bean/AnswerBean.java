@@ -1,0 +1,7 @@
+package com.melretia.carefreebreath.bean;
+
+/**
+ * 问卷的答案
+ */
+public class AnswerBean {
+}

@@ -1,0 +1,7 @@
+package com.melretia.carefreebreath.bean;
+
+/**
+ * 常见问题
+ */
+public class CommponProblemBean {
+}
