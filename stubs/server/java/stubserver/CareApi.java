@@ -202,7 +202,7 @@ abstract class CareApi extends UserApi {
                 }
                 case 6 -> {
                     M p = plan(u);
-                    List<String> f = split(u.s("inducingFactorsStr"));
+                    List<Object> f = new ArrayList<>(u.l("inducing_factors"));
                     if (!blank(u.s("factors_remark"))) f.add(u.s("factors_remark"));
                     return m("name", u.s("name"), "sex", "1".equals(u.s("sex")) ? "男" : "女", "birthday", u.s("birthday"), "height", u.s("height"),
                             "weight", u.s("weight"), "inhalation", u.l("inhalation"), "factors", f, "description", o.s("description"),
@@ -241,7 +241,9 @@ abstract class CareApi extends UserApi {
         }, "/api/Im/bind");
         on(q -> {
             M u = q.u();
-            M r = im(u.s("uid"), q.need("to_uid", "缺少接收方"), q.need("content", "请输入内容"), q.has("filetype") ? q.s("filetype") : "0", u.s("avator"), u.s("name"));
+            String to = q.need("to_uid", "缺少接收方");
+            if (one("users", "uid", to) == null && one("doctors", "did", to) != null) to = "d" + to;
+            M r = im(u.s("uid"), to, q.need("content", "请输入内容"), q.has("filetype") ? q.s("filetype") : "0", u.s("avator"), u.s("name"));
             return ok("发送成功", imView(r, u.s("uid")));
         }, "/api/Im/message");
         on(q -> {

@@ -234,8 +234,7 @@ abstract class MallApi extends CareApi {
     String parentOf(String cat) { M c = one("gcats", "cat_id", cat); return c == null ? "" : c.s("parent_id"); }
 
     M gview(M g) {
-        return g.copy("goods_id", "goods_name", "goods_img", "price", "member_price", "sales_volume", "type", "limited_start_time", "limited_end_time")
-                .w("itemType", 1);
+        return g.copy("goods_id", "goods_name", "goods_img", "price", "member_price", "sales_volume", "type", "limited_start_time", "limited_end_time");
     }
 
     List<M> goods(java.util.function.Predicate<M> p, String sort) {
@@ -271,7 +270,7 @@ abstract class MallApi extends CareApi {
         M a = attrOf(g, attr);
         return m("cartid", cartid, "goods_id", g.s("goods_id"), "goods_name", g.s("goods_name"), "goods_img", a != null && !blank(a.s("img")) ? a.s("img") : g.s("goods_img"),
                 "price", money(a != null && a.d("price") > 0 ? a.d("price") : g.d("price")), "attr_id", attr, "attr_flag", a == null ? "" : a.s("flag"),
-                "num", String.valueOf(n), "number", String.valueOf(n), "itemType", 1);
+                "num", String.valueOf(n), "number", String.valueOf(n));
     }
 
     List<M> cartLines(Q q) {

@@ -1,7 +1,6 @@
 package stubserver;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Stands in for the app's backend (constants/Api on Api.SERVER_URL, envelope {status, msg, data},
@@ -83,7 +82,7 @@ public class StubServer extends MallApi {
     /** Starts both servers: StubServer [httpPort [chatPort]] (defaults 8080 and 8282). */
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, args.length > 1 ? Integer.parseInt(args[1]) : 8282);
-        System.out.println("[stubserver] HTTP " + s.url() + "  chat " + s.chatUrl() + "  demo user " + List.of(s.t("users").isEmpty() ? "" : s.t("users").get(0).s("phone")));
+        System.out.println("[stubserver] HTTP " + s.url() + "  chat " + s.chatUrl());
         Thread.currentThread().join();
     }
 }

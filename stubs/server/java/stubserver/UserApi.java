@@ -126,6 +126,7 @@ abstract class UserApi extends Base {
                 points(u, 10, "检测打卡");
             return ok("提交成功", null);
         }, "api/tests/report");
+        // The weather is an outside service: this stand-in derives it from the date and the coordinates.
         on(q -> {
             M u = q.u(), p = plan(u);
             String[] sky = {"晴", "多云", "阴", "小雨", "雾霾"};
@@ -296,8 +297,8 @@ abstract class UserApi extends Base {
         M u = add("users", m("uid", id(), "phone", phone, "mobile", "", "password", "", "name", "", "sex", "", "birthday", "",
                 "nation", "", "height", "", "weight", "", "pef", "", "fev1", "", "idnumber", "", "pidNumber", "", "relation", "",
                 "rname", "", "province", "", "city", "", "card_type", "", "doctorid", "0", "avator", img("avatar"),
-                "inhalation", new ArrayList<>(), "food", new ArrayList<>(), "inhalationStr", "", "foodStr", "", "r_inhalation", "",
-                "r_food", "", "inducingFactorsStr", "", "factors_remark", "", "score", "0", "smartone", new ArrayList<>(),
+                "inhalation", new ArrayList<>(), "food", new ArrayList<>(), "r_inhalation", "",
+                "r_food", "", "inducing_factors", new ArrayList<>(), "factors_remark", "", "score", "0", "smartone", new ArrayList<>(),
                 "if_ruid", "0", "jd_inquiry", "1", "ctime", now(), "token", token()));
         for (M c : all("coupons", c -> "1".equals(c.s("novice"))))
             add("ucoupons", c.copy("coupon_id", "coupon_name", "coupon_type", "facevalue", "reduce_meet", "type")
@@ -329,9 +330,7 @@ abstract class UserApi extends Base {
     void profile(M u, Q q) {
         for (String k : PROFILE) if (q.p.containsKey(k) && !q.s(k).contains("*")) u.put(k, q.s(k));
         if (q.has("idNumber") && !q.s("idNumber").contains("*")) u.put("idnumber", q.s("idNumber"));
-        if (q.p.containsKey("inhalation")) u.w("inhalationStr", q.s("inhalation"), "inhalation", split(q.s("inhalation")));
-        if (q.p.containsKey("food")) u.w("foodStr", q.s("food"), "food", split(q.s("food")));
-        if (q.p.containsKey("inducing_factors")) u.w("inducingFactorsStr", q.s("inducing_factors"));
+        for (String k : new String[]{"inhalation", "food", "inducing_factors"}) if (q.p.containsKey(k)) u.put(k, split(q.s(k)));
         u.w("editDate", today());
     }
 
@@ -467,7 +466,7 @@ abstract class UserApi extends Base {
             M it = (M) o;
             if (!it.s("area").equals(area)) continue;
             boolean done = today().equals(it.s("doneDate"));
-            l.add(m("id", it.s("id"), "seq", it.s("seq"), "type", 1, "itemType", 1, "data", it.get("data"), "period", it.s("period"),
+            l.add(m("id", it.s("id"), "seq", it.s("seq"), "type", 1, "data", it.get("data"), "period", it.s("period"),
                     "usetimes", String.valueOf(all("medlogs", r -> r.s("itemid").equals(it.s("id"))).size()),
                     "isdo", done ? "1" : "0", "is_use", done ? "0" : "1", "dotime", 0));
         }
@@ -480,8 +479,8 @@ abstract class UserApi extends Base {
         if (p.get("steps") instanceof List<?> s && !s.isEmpty()) return (List<M>) s;
         List<M> l = items(p, "2");
         l.forEach(s -> s.w("isdo", "0", "is_use", "1"));
-        l.add(m("type", 2, "itemType", 2, "dotime", 0, "isdo", "0", "is_use", "1"));
-        l.add(m("type", 3, "itemType", 3, "dotime", 0, "isdo", "0", "is_use", "1"));
+        l.add(m("type", 2, "dotime", 0, "isdo", "0", "is_use", "1"));
+        l.add(m("type", 3, "dotime", 0, "isdo", "0", "is_use", "1"));
         for (int i = 0; i < l.size(); i++) l.get(i).put("seq", String.valueOf(i + 1));
         return l;
     }
