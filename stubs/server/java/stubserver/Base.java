@@ -170,7 +170,7 @@ abstract class Base {
     }
 
     void serve(HttpExchange ex) throws Exception {
-        String path = ex.getRequestURI().getPath();
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "/");
         if (path.startsWith("/img/")) { send(ex, 200, "image/png", png(path.substring(5))); return; }
         if (path.startsWith("/files/")) {
             byte[] f; synchronized (this) { f = files.get(path.substring(7)); }
