@@ -170,7 +170,9 @@ abstract class Base {
     }
 
     void serve(HttpExchange ex) throws Exception {
-        String path = ex.getRequestURI().getPath().replaceAll("^/+", "/");
+        String target = ex.getRequestURI().toString();
+        int qi = target.indexOf('?');
+        String path = (qi < 0 ? target : target.substring(0, qi)).replaceAll("^/+", "/");
         if (path.startsWith("/img/")) { send(ex, 200, "image/png", png(path.substring(5))); return; }
         if (path.startsWith("/files/")) {
             byte[] f; synchronized (this) { f = files.get(path.substring(7)); }
@@ -184,7 +186,7 @@ abstract class Base {
             return;
         }
         Q q = new Q(new HashMap<>());
-        form(q, ex.getRequestURI().getRawQuery());
+        form(q, qi < 0 ? null : target.substring(qi + 1));
         byte[] body = ex.getRequestBody().readAllBytes();
         String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (ct.startsWith("multipart/")) multipart(q, body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
