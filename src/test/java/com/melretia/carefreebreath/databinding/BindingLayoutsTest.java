@@ -1,0 +1,55 @@
+package com.melretia.carefreebreath.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.melretia.carefreebreath.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every layout holds the views its binding class looks up, with the binding's types. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        File dir = new File("target/classes/com/melretia/carefreebreath/databinding");
+        String[] names = dir.list((d, n) -> n.endsWith("Binding.class"));
+        List<String> failed = new ArrayList<>();
+        for (String name : names) {
+            Class<?> binding = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
+            try {
+                Object bound = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                binding.getMethod("getRoot").invoke(bound);
+            } catch (Exception e) {
+                String why = String.valueOf(e.getCause() == null ? e : e.getCause());
+                if (!why.matches("(?s).*Error inflating class (com\\.melretia\\.\\S+)\\b.*") || builtClass(why)) {
+                    failed.add(binding.getSimpleName() + ": " + why);
+                }
+            }
+        }
+        assertTrue("bindings found: " + names.length, names.length > 200);
+        assertEquals(new ArrayList<String>(), failed);
+    }
+
+    /** Whether the app view a layout failed on is in the build (the pom's exclude list only shrinks). */
+    private static boolean builtClass(String why) {
+        String view = why.replaceAll("(?s).*Error inflating class (com\\.melretia\\.\\S+?)(\\]|$| ).*", "$1");
+        return new File("target/classes/" + view.replace('.', '/') + ".class").exists();
+    }
+}
