@@ -24,7 +24,8 @@ abstract class CareApi extends UserApi {
         on(q -> m("article", edus(r -> r.i("catid") == 1 || r.i("catid") == 4), "video", edus(r -> r.i("catid") == 2),
                 "medicine", edus(r -> r.i("catid") == 3)), "api/asthmaEdu/asthma_edu");
         on(q -> page(edus(r -> (q.i("type", 0) <= 0 || cat(r) == q.i("type", 0)) && matches(r, q.s("keyword"))), q), "api/asthmaEdu/more_search");
-        on(q -> { M a = article(q); return edu(a).w("content", a.s("content"), "iscollect", fav(q, a) == null ? "0" : "1"); }, "api/asthmaEdu/details");
+        on(q -> { M a = article(q); M d = edu(a).w("content", a.s("content"), "iscollect", fav(q, a) == null ? "0" : "1");
+            d.putAll(a.copy("video", "functions", "jixing", "standard", "usage_and_dosage", "adverse_reaction")); return d; }, "api/asthmaEdu/details");
         on(q -> { M a = article(q); a.w("shares", String.valueOf(a.i("shares") + 1)); return edu(a); }, "api/asthmaEdu/share");
         on(q -> {
             M a = article(q);
@@ -309,7 +310,8 @@ abstract class CareApi extends UserApi {
     }
 
     // ---- helpers ----
-    int cat(M a) { int c = a.i("catid"); return c == 4 ? 1 : c; }
+    /** The app's content type: 1 article (catid 1 and 4), 2 medicine (catid 3), 3 video (catid 2). */
+    int cat(M a) { int c = a.i("catid"); return c == 4 ? 1 : c == 3 ? 2 : c == 2 ? 3 : c; }
     static boolean matches(M r, String k) { return blank(k) || r.s("title").contains(k) || r.s("describes").contains(k) || r.s("rname").contains(k) || r.s("hospital").contains(k); }
     M edu(M a) { return a.copy("id", "catid", "fid", "cname", "title", "describes", "poster", "links", "type").w("url", base + "h5/article/" + a.s("id")); }
     List<M> edus(java.util.function.Predicate<M> p) { return all("articles", p).stream().map(this::edu).collect(Collectors.toList()); }

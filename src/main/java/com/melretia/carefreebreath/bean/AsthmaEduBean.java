@@ -16,6 +16,16 @@ public class AsthmaEduBean implements Serializable {
     private String url;
     // 网页地址
     private String links;
+    // 详情：正文、是否已收藏(1 是)、视频地址
+    private String content;
+    private String iscollect;
+    private String video;
+    // 药物详情：功能主治、剂型、规格、用法用量、不良反应
+    private String functions;
+    private String jixing;
+    private String standard;
+    private String usage_and_dosage;
+    private String adverse_reaction;
 
     public int getId() {
         return id;
@@ -43,5 +53,37 @@ public class AsthmaEduBean implements Serializable {
 
     public String getLinks() {
         return links;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getIscollect() {
+        return iscollect;
+    }
+
+    public String getVideo() {
+        return video;
+    }
+
+    public String getFunctions() {
+        return functions;
+    }
+
+    public String getJixing() {
+        return jixing;
+    }
+
+    public String getStandard() {
+        return standard;
+    }
+
+    public String getUsage_and_dosage() {
+        return usage_and_dosage;
+    }
+
+    public String getAdverse_reaction() {
+        return adverse_reaction;
     }
 }
