@@ -9,6 +9,7 @@ import com.melretia.carefreebreath.bean.CommponProblemBean;
 import com.melretia.carefreebreath.bean.DataStatisticsBean;
 import com.melretia.carefreebreath.bean.DoctorDetailsBean;
 import com.melretia.carefreebreath.bean.ListBean;
+import com.melretia.carefreebreath.bean.MallAddrBean;
 import com.melretia.carefreebreath.bean.MirMyQuestionBean;
 import com.melretia.carefreebreath.bean.MsgDetailBean;
 import com.melretia.carefreebreath.bean.MsgNoticeBean;
@@ -273,4 +274,24 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Api.TEST_POINT)
     Call<BaseBean<TestPointBean>> testPoint(@FieldMap Map<String, String> params);
+
+    //我的收件地址
+    @FormUrlEncoded
+    @POST(Api.MY_ADDRESS)
+    Call<BaseBean<List<MallAddrBean>>> myAddress(@FieldMap Map<String, String> params);
+
+    //新增/修改收件地址
+    @FormUrlEncoded
+    @POST(Api.EDIT_ADR)
+    Call<BaseBean> editAdr(@FieldMap Map<String, String> params);
+
+    //设置默认地址
+    @FormUrlEncoded
+    @POST(Api.SET_DEFAULT)
+    Call<BaseBean> setDefaultAdr(@FieldMap Map<String, String> params);
+
+    //删除地址
+    @FormUrlEncoded
+    @POST(Api.DEL_ADR)
+    Call<BaseBean> delAdr(@FieldMap Map<String, String> params);
 }

@@ -1,0 +1,42 @@
+package com.melretia.carefreebreath.ui.fragment.diagnosis;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.BaseFragment;
+import com.melretia.carefreebreath.bean.UserBean;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisFollowActivity;
+import com.melretia.carefreebreath.utils.ImageLoader;
+import com.melretia.carefreebreath.utils.UserUtils;
+
+/**
+ * 问诊 我的：头像、姓名与我的关注
+ */
+public class DiagnosisMeFragment extends BaseFragment {
+    @BindView(R.id.iv_avator)
+    ImageView mIvAvator;
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_me;
+    }
+
+    @Override
+    public void onCreateFragment(Bundle savedInstanceState) {
+        UserBean user = UserUtils.getUser();
+        ImageLoader.getIns(this).loadCircle(user.getAvator(), mIvAvator);
+        mTvName.setText(user.getName());
+    }
+
+    @OnClick(R.id.diagnosis_me_follow)
+    public void onViewClicked() {
+        DiagnosisFollowActivity.start(getContext());
+    }
+}

@@ -1,0 +1,51 @@
+// Generated code from Butter Knife. Do not modify!
+package com.melretia.carefreebreath.ui.fragment.diagnosis;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.melretia.carefreebreath.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class DiagnosisMeFragment_ViewBinding implements Unbinder {
+  private DiagnosisMeFragment target;
+
+  private View diagnosisMeFollowView;
+
+  @UiThread
+  public DiagnosisMeFragment_ViewBinding(final DiagnosisMeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.diagnosis_me_follow, "method 'onViewClicked'");
+    diagnosisMeFollowView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.mIvAvator = Utils.findRequiredViewAsType(source, R.id.iv_avator, "field 'mIvAvator'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DiagnosisMeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvAvator = null;
+    target.mTvName = null;
+
+    diagnosisMeFollowView.setOnClickListener(null);
+    diagnosisMeFollowView = null;
+  }
+}
