@@ -4,6 +4,7 @@ package com.melretia.carefreebreath.bean;
  * 消息通知
  */
 public class MsgNoticeBean {
+    private String msgid;
     private String title;
     private String stitle;
     private String cate_name;
@@ -13,6 +14,10 @@ public class MsgNoticeBean {
     private String state;
     // 0 未读
     private String status;
+
+    public String getMsgid() {
+        return msgid;
+    }
 
     public String getTitle() {
         return title;

@@ -99,6 +99,11 @@ public interface UserService {
     @POST(Api.COMMPON_PROBLEM)
     Call<BaseBean<List<CommponProblemBean>>> commponProblem(@FieldMap Map<String, String> params);
 
+    //客服电话
+    @FormUrlEncoded
+    @POST(Api.GET_USER_SERVICEPHONE)
+    Call<BaseBean<String>> getCustomerPhone(@FieldMap Map<String, String> params);
+
     //问卷列表
     @FormUrlEncoded
     @POST(Api.QUESTIONSURVEY)
