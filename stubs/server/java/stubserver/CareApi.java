@@ -258,7 +258,7 @@ abstract class CareApi extends UserApi {
         on(q -> { q.u(); return base + "h5/inquiry/history/" + q.s("type"); }, "api/Inquiry/inquiryHistory");
         on(q -> { q.u(); return t("questionnaires").stream().map(r -> r.copy("fid", "cate", "name", "type").w("url", base + "h5/questionnaire/" + r.s("fid"), "returl", base + "h5/questionnaire/done"))
                 .collect(Collectors.toList()); }, "api/users/getQuestionnaireList");
-        on(q -> all("answers", r -> r.s("uid").equals(q.uid()) && (!q.has("fid") || r.s("fid").equals(q.s("fid")))), "api/users/survey");
+        on(q -> { q.u(); return all("surveys", r -> r.s("paper").equals(q.s("type"))).stream().map(r -> r.copy("subject", "type", "answer")).collect(Collectors.toList()); }, "api/users/survey");
         on(q -> {
             M u = q.u();
             int score = 0;

@@ -271,7 +271,7 @@ abstract class UserApi extends Base {
         on(q -> {
             M r = get("msgs", "msgid", q.s("msgid"), "消息不存在");
             if (!r.s("uid").equals(q.uid())) throw fail("消息不存在");
-            r.w("state", "1");
+            r.w("state", "1", "status", "1");
             return r.copy("msgid", "title", "txt", "doctor", "avator", "imgpath", "datestr", "did", "cate");
         }, "api/Msg/msgDetailsByMsgid");
         on(q -> { q.mine("msgs").forEach(r -> r.w("state", "1")); return ok("已全部标为已读", null); }, "api/Msg/msgRead");
