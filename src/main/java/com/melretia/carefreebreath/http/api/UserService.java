@@ -3,6 +3,7 @@ package com.melretia.carefreebreath.http.api;
 import com.melretia.carefreebreath.bean.AnswerBean;
 import com.melretia.carefreebreath.bean.AsthmaEduBean;
 import com.melretia.carefreebreath.bean.AuthBean;
+import com.melretia.carefreebreath.bean.AppUpdateBean;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.CardBean;
 import com.melretia.carefreebreath.bean.CommponProblemBean;
@@ -229,6 +230,11 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Api.RED_POINT_HINT)
     Call<BaseBean<RedPointHintBean>> redPointHint(@FieldMap Map<String, String> params);
+
+    //版本更新
+    @FormUrlEncoded
+    @POST(Api.UPGRADE)
+    Call<BaseBean<AppUpdateBean>> upgrade(@FieldMap Map<String, String> params);
 
     //消息设置
     @FormUrlEncoded
