@@ -22,6 +22,7 @@ public class PieChart extends View {
     private final RectF oval = new RectF();
     private PieData data;
     private String noDataText = "No chart data available.";
+    private boolean usePercentValues;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,6 +32,9 @@ public class PieChart extends View {
     public void setData(PieData data) { this.data = data; }
 
     public void setNoDataText(String text) { noDataText = text; }
+
+    /** The slices' values reach the value formatter as their percentage of the total. */
+    public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; }
 
     private float dp(float v) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, getResources().getDisplayMetrics());
@@ -71,7 +75,8 @@ public class PieChart extends View {
             if (sweep == 0) continue;
             float x = cx + (float) Math.cos(mid) * r * 0.65f;
             float y = cy + (float) Math.sin(mid) * r * 0.65f - (paint.ascent() + paint.descent()) / 2;
-            canvas.drawText(data.getValueFormatter().getFormattedValue(e.getValue()), x, y, paint);
+            float value = usePercentValues ? e.getValue() / total * 100f : e.getValue();
+            canvas.drawText(data.getValueFormatter().getFormattedValue(value), x, y, paint);
         }
     }
 }
