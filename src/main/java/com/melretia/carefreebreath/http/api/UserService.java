@@ -19,6 +19,8 @@ import com.melretia.carefreebreath.bean.QuestionnaireResultBean;
 import com.melretia.carefreebreath.bean.RedPointHintBean;
 import com.melretia.carefreebreath.bean.TestLogListBean;
 import com.melretia.carefreebreath.bean.TestPointBean;
+import com.melretia.carefreebreath.bean.UseMedicineBean;
+import com.melretia.carefreebreath.bean.UseMedicineDetailBean;
 import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.constants.Api;
 
@@ -248,6 +250,16 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Api.DATA_STATISTICS)
     Call<BaseBean<DataStatisticsBean>> dataStatistics(@FieldMap Map<String, String> params);
+
+    //用药记录(每个行动计划一条)
+    @FormUrlEncoded
+    @POST(Api.USE_MEDICINE)
+    Call<BaseBean<List<UseMedicineBean>>> useMedicine(@FieldMap Map<String, String> params);
+
+    //用药记录按日期的明细
+    @FormUrlEncoded
+    @POST(Api.USE_MEDICINE_DETAIL)
+    Call<BaseBean<List<UseMedicineDetailBean>>> useMedicineDetail(@FieldMap Map<String, String> params);
 
     //久未测量提醒
     @FormUrlEncoded
