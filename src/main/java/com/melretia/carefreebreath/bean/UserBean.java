@@ -75,6 +75,10 @@ public class UserBean {
         return inducing_factors == null ? "" : TextUtils.join(",", inducing_factors);
     }
 
+    public void setInducing_factors(List<String> inducing_factors) {
+        this.inducing_factors = inducing_factors;
+    }
+
     public String getToken() {
         return token;
     }
@@ -93,6 +97,10 @@ public class UserBean {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     public String getSex() {
@@ -163,8 +171,16 @@ public class UserBean {
         return rname;
     }
 
+    public void setRname(String rname) {
+        this.rname = rname;
+    }
+
     public String getPidNumber() {
         return pidNumber;
+    }
+
+    public void setPidNumber(String pidNumber) {
+        this.pidNumber = pidNumber;
     }
 
     public String getProvince() {
@@ -195,20 +211,40 @@ public class UserBean {
         return inhalation;
     }
 
+    public void setInhalation(List<String> inhalation) {
+        this.inhalation = inhalation;
+    }
+
     public List<String> getFood() {
         return food;
+    }
+
+    public void setFood(List<String> food) {
+        this.food = food;
     }
 
     public String getR_inhalation() {
         return r_inhalation;
     }
 
+    public void setR_inhalation(String r_inhalation) {
+        this.r_inhalation = r_inhalation;
+    }
+
     public String getR_food() {
         return r_food;
     }
 
+    public void setR_food(String r_food) {
+        this.r_food = r_food;
+    }
+
     public String getFactors_remark() {
         return factors_remark;
+    }
+
+    public void setFactors_remark(String factors_remark) {
+        this.factors_remark = factors_remark;
     }
 
     public String getScore() {

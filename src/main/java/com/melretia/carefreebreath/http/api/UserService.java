@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.http.api;
 
 import com.melretia.carefreebreath.bean.AnswerBean;
+import com.melretia.carefreebreath.bean.AppUpdateBean;
 import com.melretia.carefreebreath.bean.AsthmaEduBean;
 import com.melretia.carefreebreath.bean.AuthBean;
 import com.melretia.carefreebreath.bean.BaseBean;
@@ -9,6 +10,7 @@ import com.melretia.carefreebreath.bean.CommponProblemBean;
 import com.melretia.carefreebreath.bean.DataStatisticsBean;
 import com.melretia.carefreebreath.bean.DoctorDetailsBean;
 import com.melretia.carefreebreath.bean.ListBean;
+import com.melretia.carefreebreath.bean.MIirLCTagLableBean;
 import com.melretia.carefreebreath.bean.MirMyQuestionBean;
 import com.melretia.carefreebreath.bean.MsgDetailBean;
 import com.melretia.carefreebreath.bean.MsgNoticeBean;
@@ -273,4 +275,34 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Api.TEST_POINT)
     Call<BaseBean<TestPointBean>> testPoint(@FieldMap Map<String, String> params);
+
+    //修改密码
+    @FormUrlEncoded
+    @POST(Api.EDIT_PWD)
+    Call<BaseBean<String>> editPwd(@FieldMap Map<String, String> params);
+
+    //检测提醒设置
+    @FormUrlEncoded
+    @POST(Api.TEST_MSG)
+    Call<BaseBean<String>> testMsg(@FieldMap Map<String, String> params);
+
+    //注销账号
+    @FormUrlEncoded
+    @POST(Api.REGIST_ACCOUNT)
+    Call<BaseBean<String>> registAccount(@FieldMap Map<String, String> params);
+
+    //版本更新
+    @FormUrlEncoded
+    @POST(Api.UPGRADE)
+    Call<BaseBean<AppUpdateBean>> upgrade(@FieldMap Map<String, String> params);
+
+    //临床标签
+    @FormUrlEncoded
+    @POST(Api.GET_COOPERALIST_LABEL)
+    Call<BaseBean<List<MIirLCTagLableBean>>> lcTagLabel(@FieldMap Map<String, String> params);
+
+    //选择/取消临床标签
+    @FormUrlEncoded
+    @POST(Api.GET_ENROLLMENT_LABEL)
+    Call<BaseBean<String>> addLcTagLabel(@FieldMap Map<String, String> params);
 }
