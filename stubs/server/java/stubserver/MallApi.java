@@ -226,6 +226,14 @@ abstract class MallApi extends CareApi {
                     "receiving", count(l, o -> o.s("status").equals("2")), "refund", count(l, o -> o.i("status") <= -10),
                     "score", u.s("score"), "coupon_nums", view(u).s("coupon_nums"), "collect_nums", String.valueOf(q.mine("gfavs").size()));
         }, "/api/Centers/homes");
+        on(q -> {
+            M u = q.u();
+            String ph = q.need("phone", "请输入手机号");
+            if (!ph.equals(u.s("phone"))) throw fail("请使用本账号绑定的手机号");
+            code(ph, q.s("vcode"));
+            u.w("paypwd", q.need("password", "请输入密码"));
+            return ok("支付密码设置成功", null);
+        }, "/api/Centers/payPwd");
     }
 
     // ---- helpers ----

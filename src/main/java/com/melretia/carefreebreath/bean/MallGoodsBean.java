@@ -29,6 +29,10 @@ public class MallGoodsBean implements MultiItemEntity, Serializable {
     private String number;
     // 购物车里是否选中
     private boolean select;
+    // 是否已收藏 0 否 1 是
+    private int isFavorites;
+    // 商品详情（图文）
+    private String details;
     // 确认订单：合计
     private String amount;
     // 确认订单：积分抵扣金额
@@ -106,6 +110,10 @@ public class MallGoodsBean implements MultiItemEntity, Serializable {
         return num;
     }
 
+    public void setNum(String num) {
+        this.num = num;
+    }
+
     public String getNumber() {
         return number;
     }
@@ -116,6 +124,22 @@ public class MallGoodsBean implements MultiItemEntity, Serializable {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public int getIsFavorites() {
+        return isFavorites;
+    }
+
+    public void setIsFavorites(int isFavorites) {
+        this.isFavorites = isFavorites;
+    }
+
+    public String getDetails() {
+        return details;
     }
 
     public String getAmount() {

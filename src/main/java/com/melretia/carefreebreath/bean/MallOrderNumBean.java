@@ -14,6 +14,9 @@ public class MallOrderNumBean {
      * Refund is counted separately from the three in-progress states.
      */
     private String refund;
+    // 积分、优惠券张数
+    private String score;
+    private String coupon_nums;
 
     public String getPendingPayment() {
         return pendingPayment;
@@ -45,6 +48,14 @@ public class MallOrderNumBean {
 
     public void setRefund(String refund) {
         this.refund = refund;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getCoupon_nums() {
+        return coupon_nums;
     }
 
     @Override

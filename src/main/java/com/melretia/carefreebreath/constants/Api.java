@@ -361,4 +361,6 @@ public static final String SHOP_MY_INTEGRAL="/api/Centers/myInvoice";
 public static final String SHOP_PERSONAL_CENTER="/api/Centers/homes";
 //   商城确认订单抵用优惠券
 public static final String SHOP_MY_ODER_COUPON="/api/Shop/getDeduction";
+//    设置余额支付密码
+public static final String SHOP_PAY_PWD="/api/Centers/payPwd";
 }

@@ -2,15 +2,18 @@ package com.melretia.carefreebreath.http.api;
 
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.ListBean;
+import com.melretia.carefreebreath.bean.LogisticsBean;
 import com.melretia.carefreebreath.bean.MallAddrBean;
 import com.melretia.carefreebreath.bean.MallConfirmOrderBean;
 import com.melretia.carefreebreath.bean.MallCouponDataBean;
 import com.melretia.carefreebreath.bean.MallGoodsBean;
+import com.melretia.carefreebreath.bean.MallGoodsDetailBean;
 import com.melretia.carefreebreath.bean.MallHomeBean;
 import com.melretia.carefreebreath.bean.MallMyIntegralBean;
 import com.melretia.carefreebreath.bean.MallNewCategoryBean;
 import com.melretia.carefreebreath.bean.MallOrderBean;
 import com.melretia.carefreebreath.bean.MallOrderDetailsBean;
+import com.melretia.carefreebreath.bean.MallOrderNumBean;
 import com.melretia.carefreebreath.bean.MyOrderBean;
 import com.melretia.carefreebreath.bean.OderCoupleBean;
 import com.melretia.carefreebreath.constants.Api;
@@ -131,4 +134,44 @@ public interface MallService {
     @FormUrlEncoded
     @POST(Api.SHOP_MY_ODER_COUPON)
     Call<BaseBean<OderCoupleBean>> shopOderMyCoupon(@FieldMap Map<String, String> params);
+
+    //商品详情
+    @FormUrlEncoded
+    @POST(Api.SHOP_GOODS_DETAIL)
+    Call<BaseBean<MallGoodsDetailBean>> shopGoodsDetail(@FieldMap Map<String, String> params);
+
+    //购物车列表（数量修改 type 6、删除 type 7 走 addCar）
+    @FormUrlEncoded
+    @POST(Api.MY_CAR)
+    Call<BaseBean<List<MallGoodsBean>>> shopMyCar(@FieldMap Map<String, String> params);
+
+    //保存开票信息，返回发票ID
+    @FormUrlEncoded
+    @POST(Api.SHOP_ADD_INVOICE)
+    Call<BaseBean<String>> shopAddInvoice(@FieldMap Map<String, String> params);
+
+    //支付，返回交给支付应用的订单信息
+    @FormUrlEncoded
+    @POST(Api.SHOP_PAY_MENT)
+    Call<BaseBean<String>> shopPayMent(@FieldMap Map<String, String> params);
+
+    //查看物流（订单操作的其余 type）
+    @FormUrlEncoded
+    @POST(Api.SHOP_ORDER_OPERATION)
+    Call<BaseBean<List<LogisticsBean.Bean>>> shopOrderLogistics(@FieldMap Map<String, String> params);
+
+    //售后申请：退货 1、退款 2、换货 3
+    @FormUrlEncoded
+    @POST(Api.SHOP_AFTER_SALE)
+    Call<BaseBean> shopAfterSale(@FieldMap Map<String, String> params);
+
+    //个人中心
+    @FormUrlEncoded
+    @POST(Api.SHOP_PERSONAL_CENTER)
+    Call<BaseBean<MallOrderNumBean>> shopPersonalCenter(@FieldMap Map<String, String> params);
+
+    //设置余额支付密码
+    @FormUrlEncoded
+    @POST(Api.SHOP_PAY_PWD)
+    Call<BaseBean> shopPayPwd(@FieldMap Map<String, String> params);
 }

@@ -273,4 +273,9 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Api.TEST_POINT)
     Call<BaseBean<TestPointBean>> testPoint(@FieldMap Map<String, String> params);
+
+    //客服电话
+    @FormUrlEncoded
+    @POST(Api.GET_USER_SERVICEPHONE)
+    Call<BaseBean<String>> getCustomerPhone(@FieldMap Map<String, String> params);
 }

@@ -237,8 +237,8 @@ public class SpecificationsActivity extends MallBaseActivity implements View.OnC
     }
 
     /**
-     * Sends token, goods id and quantity to the cart endpoint with an empty string as the last
-     * parameter, so the chosen attr_id is not sent here.
+     * Sends token, goods id, quantity and the chosen attr_id (empty when the goods has no specs)
+     * to the cart endpoint.
      */
     private void addCar() {
         HttpClient.getIns().createService(MallService.class)
@@ -246,7 +246,7 @@ public class SpecificationsActivity extends MallBaseActivity implements View.OnC
                         UserUtils.getToken(),
                         bean.getGoodsDetails().getGoods_id(),
                         String.valueOf(number),
-                        ""))
+                        bean.getGoodsDetails().getAttr_id() == null ? "" : bean.getGoodsDetails().getAttr_id()))
                 .enqueue(new MyCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {

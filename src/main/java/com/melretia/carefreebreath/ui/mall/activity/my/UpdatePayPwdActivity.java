@@ -11,13 +11,21 @@ import butterknife.OnClick;
 
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.MallBaseActivity;
+import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserRepository;
+import com.melretia.carefreebreath.http.HttpClient;
+import com.melretia.carefreebreath.http.HttpParams;
+import com.melretia.carefreebreath.http.MyCallback;
+import com.melretia.carefreebreath.http.api.MallService;
 import com.melretia.carefreebreath.utils.LoadingUtils;
+import com.melretia.carefreebreath.utils.ToastUtils;
 import com.melretia.carefreebreath.utils.UiUtils;
 import com.melretia.carefreebreath.utils.YZcode.Captcha;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 import com.melretia.carefreebreath.widget.VerifyCodeButton;
+
+import retrofit2.Response;
 
 /**
  * Screen to set the balance payment password: phone check, then captcha, then SMS code, then the
@@ -134,8 +142,27 @@ public class UpdatePayPwdActivity extends MallBaseActivity {
         });
     }
 
+    /**
+     * 参数与找回密码相同（token、phone、password、vcode）；手机号须是本账号绑定的
+     */
     private void updatePayPwd() {
+        LoadingUtils.show(mContext, UiUtils.getString(R.string.load_submit));
+        HttpClient.getIns().createService(MallService.class)
+                .shopPayPwd(HttpParams.getIns().forgetPwd(mPhone, mPwd, mCode))
+                .enqueue(new MyCallback<BaseBean>() {
+                    @Override
+                    public void onSuccess(Response<BaseBean> response) {
+                        LoadingUtils.dismiss();
+                        ToastUtils.show(mContext, response.body().getMsg());
+                        finish();
+                    }
 
+                    @Override
+                    public void onFail(String msg) {
+                        LoadingUtils.dismiss();
+                        ToastUtils.show(mContext, msg);
+                    }
+                });
     }
 
     @Override
