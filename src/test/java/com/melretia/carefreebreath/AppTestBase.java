@@ -4,6 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.melretia.carefreebreath.base.App;
+import com.melretia.carefreebreath.bean.BaseBean;
+import com.melretia.carefreebreath.bean.UserBean;
+import com.melretia.carefreebreath.constants.AppConstants;
+import com.melretia.carefreebreath.data.source.UserDataSource;
+import com.melretia.carefreebreath.data.source.UserRepository;
+import com.melretia.carefreebreath.utils.SPUtils;
+
 import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
@@ -28,6 +36,25 @@ public abstract class AppTestBase {
         }
         System.setProperty("app.server", server.url());
         System.setProperty("app.chat", server.chatUrl());
+    }
+
+    /** Logs in through the app's own repository and stores the user as the login screen does; the seeded user: 13800138000 / 123456. */
+    protected static UserBean logIn(String phone, String password) throws Exception {
+        final UserBean[] user = new UserBean[1];
+        new UserRepository().login(phone, password, new UserDataSource.GetUserCallback() {
+            @Override
+            public void loginSuccess(BaseBean<UserBean> bean) {
+                user[0] = bean.getData();
+            }
+
+            @Override
+            public void loginFail(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitFor(() -> user[0] != null);
+        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, user[0]);
+        return user[0];
     }
 
     /** Runs the main looper until the condition holds (a reply from the server has been handled), at most 10 s. */
