@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
@@ -27,11 +30,30 @@ public class AppStartTest extends AppTestBase {
     public void firstLaunchAsksForPrivacyConsentThenOpensLogin() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog privacy = ShadowDialog.getLatestDialog();
+        show("SplashActivity, privacy dialog", privacy.getWindow().getDecorView());
         privacy.findViewById(R.id.btn_enter).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
 
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        show("LoginActivity", Robolectric.buildActivity(LoginActivity.class, next).setup().get().getWindow().getDecorView());
+    }
+
+    /** What a screen holds, for the start command's output. */
+    private static void show(String screen, View root) {
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        System.out.println("[start] " + screen + ":" + texts);
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
