@@ -1,7 +1,9 @@
 package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,7 +50,9 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToast)).getText().toString();
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.textToast)).getText().toString();
     }
 
     /** Waits for the next screen the activity starts and returns its class name. */
@@ -63,26 +67,47 @@ public class AccountJobsTest extends AppTestBase {
         ((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.captchBack).getVisibility());
-        PictureVertifyView piece = a.findViewById(R.id.vertifyView);
+        passCaptcha(a.findViewById(R.id.vertifyView));
+        assertEquals(View.GONE, a.findViewById(R.id.captchBack).getVisibility());
+        waitFor(() -> !((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().isEnabled());
+        return server.lastCode(phone);
+    }
+
+    /** Logs in on the login screen and returns the screen it opens next. */
+    private static String logInOnScreen(String phone, String pwd) throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.ctl_phone, phone);
+        type(a, R.id.ctl_pwd, pwd);
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        return started(a);
+    }
+
+    /** Registers a new phone on the register screen and returns it. */
+    private static String register(String pwd) throws Exception {
+        String phone = newPhone();
+        RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(r, R.id.ctl_code, requestCode(r, phone));
+        type(r, R.id.ctl_pwd, pwd);
+        ((CheckBox) r.findViewById(R.id.cbx_register_agreement)).setChecked(true);
+        click(r, R.id.btn_now_register);
+        assertEquals(PerfectInfoActivity.class.getName(), started(r));
+        return phone;
+    }
+
+    /** Drags the captcha's piece onto its gap. */
+    private static void passCaptcha(PictureVertifyView piece) throws Exception {
         Field target = PictureVertifyView.class.getDeclaredField("mTargetX"), size = PictureVertifyView.class.getDeclaredField("mBlockSize");
         target.setAccessible(true);
         size.setAccessible(true);
         piece.down();
         piece.move(target.getInt(piece) / (float) (piece.getWidth() - size.getInt(piece)));
         piece.loose();
-        assertEquals(View.GONE, a.findViewById(R.id.captchBack).getVisibility());
-        waitFor(() -> server.lastCode(phone) != null);
-        return server.lastCode(phone);
     }
 
     @Test
     public void logInWithPhoneAndPasswordOpensHome() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(a, R.id.ctl_phone, "13800138000");
-        type(a, R.id.ctl_pwd, "123456");
-        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
-        click(a, R.id.btn_login);
-        assertEquals(HomeActivity.class.getName(), started(a));
+        assertEquals(HomeActivity.class.getName(), logInOnScreen("13800138000", "123456"));
     }
 
     @Test
@@ -100,5 +125,83 @@ public class AccountJobsTest extends AppTestBase {
         click(a, R.id.btn_login);
         waitFor(() -> "手机号或密码错误".equals(toast()));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+    @Test
+    public void logInWithAnSmsCodeAfterTheCaptchaOpensHome() throws Exception {
+        CodeLoginActivity a = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(a, R.id.ctl_code, requestCode(a, "13800138000"));
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        assertEquals(HomeActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void codeLoginStopsWithoutAgreementOrValidPhoneAndOnAWrongCode() throws Exception {
+        CodeLoginActivity a = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(a, R.id.ctl_phone, "12345");
+        ((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().performClick();
+        assertEquals("请输入正确的手机号", toast());
+        assertEquals(View.GONE, a.findViewById(R.id.captchBack).getVisibility());
+        String code = requestCode(a, "13800138000");
+        type(a, R.id.ctl_code, code.equals("000000") ? "111111" : "000000");
+        click(a, R.id.btn_login);
+        assertEquals("请阅读并同意悠然呼吸患者隐私政策", toast());
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerOpensThePerfectInfoScreenAndTheNewPasswordLogsIn() throws Exception {
+        String phone = register("abc123");
+        // A new account has no profile yet: logging in leads to the profile screen again.
+        assertEquals(PerfectInfoActivity.class.getName(), logInOnScreen(phone, "abc123"));
+    }
+
+    @Test
+    public void registerRefusesAnAlreadyRegisteredPhoneAndAShortPassword() throws Exception {
+        RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((CheckBox) r.findViewById(R.id.cbx_register_agreement)).setChecked(true);
+        type(r, R.id.ctl_phone, "13800138000");
+        ((CommonEditTextLayout) r.findViewById(R.id.ctl_code)).getCode().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        passCaptcha(r.findViewById(R.id.vertifyView));
+        waitFor(() -> "该手机号已被绑定".equals(toast()));
+        assertTrue(((CommonEditTextLayout) r.findViewById(R.id.ctl_code)).getCode().isEnabled());
+        type(r, R.id.ctl_code, requestCode(r, newPhone()));
+        type(r, R.id.ctl_pwd, "123");
+        click(r, R.id.btn_now_register);
+        assertEquals("请输入6-16位密码", toast());
+        assertNull(shadowOf(r).getNextStartedActivity());
+    }
+
+    @Test
+    public void resetAForgottenPasswordThenLogInWithIt() throws Exception {
+        String phone = register("abc123");
+        ForgetPwdActivity f = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(f, R.id.ctl_code, requestCode(f, phone));
+        type(f, R.id.ctl_pwd, "xyz789");
+        click(f, R.id.btn_finish);
+        waitFor(f::isFinishing);
+        assertEquals("操作成功", toast());
+        assertEquals(PerfectInfoActivity.class.getName(), logInOnScreen(phone, "xyz789"));
+    }
+
+    @Test
+    public void forgetPwdRefusesAnUnregisteredPhoneAndAWrongCode() throws Exception {
+        ForgetPwdActivity f = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(f, R.id.ctl_pwd, "xyz789");
+        String code = requestCode(f, "13800138000");
+        type(f, R.id.ctl_code, code.equals("000000") ? "111111" : "000000");
+        click(f, R.id.btn_finish);
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertFalse(f.isFinishing());
+        type(f, R.id.ctl_phone, newPhone());
+        ((CommonEditTextLayout) f.findViewById(R.id.ctl_code)).getCode().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        passCaptcha(f.findViewById(R.id.vertifyView));
+        waitFor(() -> "该手机号未注册".equals(toast()));
+        logIn("13800138000", "123456");
     }
 }
