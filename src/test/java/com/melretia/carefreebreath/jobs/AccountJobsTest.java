@@ -1,0 +1,207 @@
+package com.melretia.carefreebreath.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.melretia.carefreebreath.AppTestBase;
+import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.ui.activity.HomeActivity;
+import com.melretia.carefreebreath.ui.activity.register.CodeLoginActivity;
+import com.melretia.carefreebreath.ui.activity.register.ForgetPwdActivity;
+import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
+import com.melretia.carefreebreath.ui.activity.register.PerfectInfoActivity;
+import com.melretia.carefreebreath.ui.activity.register.RegisterActivity;
+import com.melretia.carefreebreath.utils.YZcode.PictureVertifyView;
+import com.melretia.carefreebreath.widget.CommonEditTextLayout;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 2–6 of issue 9: log in by password and by SMS code, register, reset the password, complete the profile. */
+public class AccountJobsTest extends AppTestBase {
+    private static int next = 1000;
+
+    /** A phone number no other test uses. */
+    private static String newPhone() {
+        return "139" + String.format("%04d", System.currentTimeMillis() % 10000) + String.format("%04d", next++);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((CommonEditTextLayout) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.textToast)).getText().toString();
+    }
+
+    /** Waits for the next screen the activity starts and returns its class name. */
+    private static String started(Activity a) throws Exception {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Taps the code button, drags the captcha's piece onto the gap, and returns the code the server sent. */
+    private static String requestCode(Activity a, String phone) throws Exception {
+        type(a, R.id.ctl_phone, phone);
+        ((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.captchBack).getVisibility());
+        passCaptcha(a.findViewById(R.id.vertifyView));
+        assertEquals(View.GONE, a.findViewById(R.id.captchBack).getVisibility());
+        waitFor(() -> !((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().isEnabled());
+        return server.lastCode(phone);
+    }
+
+    /** Logs in on the login screen and returns the screen it opens next. */
+    private static String logInOnScreen(String phone, String pwd) throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.ctl_phone, phone);
+        type(a, R.id.ctl_pwd, pwd);
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        return started(a);
+    }
+
+    /** Registers a new phone on the register screen and returns it. */
+    private static String register(String pwd) throws Exception {
+        String phone = newPhone();
+        RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(r, R.id.ctl_code, requestCode(r, phone));
+        type(r, R.id.ctl_pwd, pwd);
+        ((CheckBox) r.findViewById(R.id.cbx_register_agreement)).setChecked(true);
+        click(r, R.id.btn_now_register);
+        assertEquals(PerfectInfoActivity.class.getName(), started(r));
+        return phone;
+    }
+
+    /** Drags the captcha's piece onto its gap. */
+    private static void passCaptcha(PictureVertifyView piece) throws Exception {
+        Field target = PictureVertifyView.class.getDeclaredField("mTargetX"), size = PictureVertifyView.class.getDeclaredField("mBlockSize");
+        target.setAccessible(true);
+        size.setAccessible(true);
+        piece.down();
+        piece.move(target.getInt(piece) / (float) (piece.getWidth() - size.getInt(piece)));
+        piece.loose();
+    }
+
+    @Test
+    public void logInWithPhoneAndPasswordOpensHome() throws Exception {
+        assertEquals(HomeActivity.class.getName(), logInOnScreen("13800138000", "123456"));
+    }
+
+    @Test
+    public void passwordLoginStopsWithoutAgreementOrPhoneAndOnAWrongPassword() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.ctl_phone, "13800138000");
+        type(a, R.id.ctl_pwd, "654321");
+        click(a, R.id.btn_login);
+        assertEquals("请阅读并同意悠然呼吸患者隐私政策", toast());
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        type(a, R.id.ctl_phone, "");
+        click(a, R.id.btn_login);
+        assertEquals("请输入手机号", toast());
+        type(a, R.id.ctl_phone, "13800138000");
+        click(a, R.id.btn_login);
+        waitFor(() -> "手机号或密码错误".equals(toast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+    @Test
+    public void logInWithAnSmsCodeAfterTheCaptchaOpensHome() throws Exception {
+        CodeLoginActivity a = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(a, R.id.ctl_code, requestCode(a, "13800138000"));
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        assertEquals(HomeActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void codeLoginStopsWithoutAgreementOrValidPhoneAndOnAWrongCode() throws Exception {
+        CodeLoginActivity a = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(a, R.id.ctl_phone, "12345");
+        ((CommonEditTextLayout) a.findViewById(R.id.ctl_code)).getCode().performClick();
+        assertEquals("请输入正确的手机号", toast());
+        assertEquals(View.GONE, a.findViewById(R.id.captchBack).getVisibility());
+        String code = requestCode(a, "13800138000");
+        type(a, R.id.ctl_code, code.equals("000000") ? "111111" : "000000");
+        click(a, R.id.btn_login);
+        assertEquals("请阅读并同意悠然呼吸患者隐私政策", toast());
+        ((CheckBox) a.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(a, R.id.btn_login);
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerOpensThePerfectInfoScreenAndTheNewPasswordLogsIn() throws Exception {
+        String phone = register("abc123");
+        // A new account has no profile yet: logging in leads to the profile screen again.
+        assertEquals(PerfectInfoActivity.class.getName(), logInOnScreen(phone, "abc123"));
+    }
+
+    @Test
+    public void registerRefusesAnAlreadyRegisteredPhoneAndAShortPassword() throws Exception {
+        RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((CheckBox) r.findViewById(R.id.cbx_register_agreement)).setChecked(true);
+        type(r, R.id.ctl_phone, "13800138000");
+        ((CommonEditTextLayout) r.findViewById(R.id.ctl_code)).getCode().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        passCaptcha(r.findViewById(R.id.vertifyView));
+        waitFor(() -> "该手机号已被绑定".equals(toast()));
+        assertTrue(((CommonEditTextLayout) r.findViewById(R.id.ctl_code)).getCode().isEnabled());
+        type(r, R.id.ctl_code, requestCode(r, newPhone()));
+        type(r, R.id.ctl_pwd, "123");
+        click(r, R.id.btn_now_register);
+        assertEquals("请输入6-16位密码", toast());
+        assertNull(shadowOf(r).getNextStartedActivity());
+    }
+
+    @Test
+    public void resetAForgottenPasswordThenLogInWithIt() throws Exception {
+        String phone = register("abc123");
+        ForgetPwdActivity f = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(f, R.id.ctl_code, requestCode(f, phone));
+        type(f, R.id.ctl_pwd, "xyz789");
+        click(f, R.id.btn_finish);
+        waitFor(f::isFinishing);
+        assertEquals("操作成功", toast());
+        assertEquals(PerfectInfoActivity.class.getName(), logInOnScreen(phone, "xyz789"));
+    }
+
+    @Test
+    public void forgetPwdRefusesAnUnregisteredPhoneAndAWrongCode() throws Exception {
+        ForgetPwdActivity f = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(f, R.id.ctl_pwd, "xyz789");
+        String code = requestCode(f, "13800138000");
+        type(f, R.id.ctl_code, code.equals("000000") ? "111111" : "000000");
+        click(f, R.id.btn_finish);
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertFalse(f.isFinishing());
+        type(f, R.id.ctl_phone, newPhone());
+        ((CommonEditTextLayout) f.findViewById(R.id.ctl_code)).getCode().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        passCaptcha(f.findViewById(R.id.vertifyView));
+        waitFor(() -> "该手机号未注册".equals(toast()));
+        logIn("13800138000", "123456");
+    }
+}
