@@ -62,7 +62,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // The full push bundle travels along with the parsed bean, so HomeActivity can
                 // read either one.
                 i.putExtras(bundle);
-                i.putExtra("data",dataObj);
+                i.putExtra("PUSHDATA",data);
                 // A receiver has no activity task of its own, so NEW_TASK is required to start an
                 // activity from here; CLEAR_TOP drops whatever sits above an existing
                 // HomeActivity.
