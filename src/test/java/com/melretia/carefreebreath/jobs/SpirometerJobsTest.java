@@ -1,0 +1,103 @@
+package com.melretia.carefreebreath.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melretia.carefreebreath.AppTestBase;
+import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.ui.activity.HomeActivity;
+import com.melretia.carefreebreath.ui.activity.test.AutoSymptomActivity;
+import com.melretia.carefreebreath.utils.UiUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubdevice.SmartOne;
+
+/** Job: a spirometer test over Bluetooth, from the test tab of home, against the SMART ONE stand-in. */
+@Config(shadows = SmartOne.class)
+public class SpirometerJobsTest extends AppTestBase {
+
+    @Test
+    public void threeBlowsAreColouredAgainstTheTargetAndTheBestGoesToTheSymptomScreen() throws Exception {
+        Activity home = openTestTab();
+        home.findViewById(R.id.tv_search_device).performClick();
+        SmartOne.advertise("00:11:22:33:44:55", "SO-004 12345");
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        tap(list, list.getChildAt(0));
+        waitFor(() -> SmartOne.connected() != null && SmartOne.connected().isTesting());
+        assertEquals("断开连接", text(home, R.id.tv_search_device));
+
+        // the user's target PEF is 320 L/min: 500 cL/s = 300 L/min green, 400 = 240 yellow, 300 = 180 red
+        blow(500);
+        assertEquals("300", text(home, R.id.tv_pef_one));
+        assertEquals(UiUtils.getColor(R.color.colorGreen), reachedColor(home));
+        blow(400);
+        assertEquals(UiUtils.getColor(R.color.colorYellow), reachedColor(home));
+        blow(300);
+        assertEquals("240", text(home, R.id.tv_pef_two));
+        assertEquals("180", text(home, R.id.tv_pef_three));
+        assertEquals(UiUtils.getColor(R.color.textRed), reachedColor(home));
+
+        Intent symptom = shadowOf(home).getNextStartedActivity();
+        assertEquals(AutoSymptomActivity.class.getName(), symptom.getComponent().getClassName());
+        assertEquals("300.0", symptom.getStringExtra("result_valu"));
+        assertEquals("3.75", symptom.getStringExtra("result_valu_fev1"));
+    }
+
+    /** Home with the test tab, Bluetooth LE on and the app's permissions granted, as after the user allowed them. */
+    private Activity openTestTab() throws Exception {
+        logIn("13800138000", "123456");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** A blow of half a second at the peak and one second at half of it: FEV1 = 0.75 × peak cL. */
+    private void blow(int peak) {
+        int[] flow = new int[150];
+        for (int i = 0; i < flow.length; i++) flow[i] = i < 50 ? peak : peak / 2;
+        SmartOne.connected().blow(flow);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(RecyclerView list, android.view.View item) {
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int reachedColor(Activity a) {
+        return ReflectionHelpers.getField(a.findViewById(R.id.progressBar), "mReachedColor");
+    }
+}
