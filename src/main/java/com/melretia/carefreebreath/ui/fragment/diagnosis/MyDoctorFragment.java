@@ -319,31 +319,31 @@ public class MyDoctorFragment extends BaseFragment {
             WorkTimeBean workTimeBean = bean.getWorktime().get(i);
             if (workTimeBean.getWeek().equals("mon")) {
                 mMorningDays.get(0).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(0).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(0).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
             if (workTimeBean.getWeek().equals("tue")) {
                 mMorningDays.get(1).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(1).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(1).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
             if (workTimeBean.getWeek().equals("wed")) {
                 mMorningDays.get(2).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(2).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(2).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
             if (workTimeBean.getWeek().equals("thu")) {
                 mMorningDays.get(3).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(3).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(3).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
             if (workTimeBean.getWeek().equals("fri")) {
                 mMorningDays.get(4).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(4).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(4).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
             if (workTimeBean.getWeek().equals("sat")) {
                 mMorningDays.get(5).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(5).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(5).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
-            if (workTimeBean.getWeek().equals("week")) {
+            if (workTimeBean.getWeek().equals("sun")) {
                 mMorningDays.get(6).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
-                mAfternoonDays.get(6).setVisibility(workTimeBean.getIsam().equals("1") ? View.VISIBLE : View.INVISIBLE);
+                mAfternoonDays.get(6).setVisibility(workTimeBean.getIspm().equals("1") ? View.VISIBLE : View.INVISIBLE);
             }
         }
 
