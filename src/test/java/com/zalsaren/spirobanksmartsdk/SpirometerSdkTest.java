@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import java.lang.reflect.Proxy;
@@ -14,8 +15,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The SDK's jobs for the app: the predicted PEF the profile screens store, and the result frame of a blow. */
+// a plain Application: the app's own would fix the server address before AppTestBase sets it
+@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class SpirometerSdkTest {
 

@@ -3,6 +3,7 @@ package com.melretia.carefreebreath.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -18,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Every layout holds the views its binding class looks up, with the binding's types. */
+// a plain Application: the app's own would fix the server address before AppTestBase sets it
+@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
