@@ -10,24 +10,36 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
+import com.melretia.carefreebreath.ui.activity.my.NoviceGuideActivity;
 import com.melretia.carefreebreath.ui.activity.register.CodeLoginActivity;
 import com.melretia.carefreebreath.ui.activity.register.ForgetPwdActivity;
 import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
 import com.melretia.carefreebreath.ui.activity.register.PerfectInfoActivity;
 import com.melretia.carefreebreath.ui.activity.register.RegisterActivity;
+import com.melretia.carefreebreath.utils.SPUtils;
+import com.melretia.carefreebreath.utils.UserUtils;
 import com.melretia.carefreebreath.utils.YZcode.PictureVertifyView;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
+import com.zalsaren.spirobanksmartsdk.Patient;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2–6 of issue 9: log in by password and by SMS code, register, reset the password, complete the profile. */
@@ -203,5 +215,70 @@ public class AccountJobsTest extends AppTestBase {
         passCaptcha(f.findViewById(R.id.vertifyView));
         waitFor(() -> "该手机号未注册".equals(toast()));
         logIn("13800138000", "123456");
+    }
+    /** Opens the options picker behind a row and confirms its preset row. */
+    private static void pick(Activity a, int row) {
+        click(a, row);
+        ViewGroup content = a.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tv_finish).performClick();
+    }
+
+    /** The profile screen a first SMS-code login with a new phone opens. */
+    private static PerfectInfoActivity firstLogin() throws Exception {
+        CodeLoginActivity c = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
+        type(c, R.id.ctl_code, requestCode(c, newPhone()));
+        ((CheckBox) c.findViewById(R.id.cbx_log_agreement)).setChecked(true);
+        click(c, R.id.btn_login);
+        waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(PerfectInfoActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void completeTheProfileWithThePredictedPefThenTheNoviceGuideOpensHome() throws Exception {
+        PerfectInfoActivity p = firstLogin();
+        ((EditText) p.findViewById(R.id.edt_name)).setText("张小明");
+        ((EditText) p.findViewById(R.id.edt_id)).setText("110101201603071235");
+        pick(p, R.id.llt_select_ethnic);
+        pick(p, R.id.llt_select_height);
+        pick(p, R.id.llt_weight);
+        pick(p, R.id.llt_relationship);
+        waitFor(() -> SPUtils.getCity(p, AppConstants.KEY_CITY, "") != null);
+        click(p, R.id.modification_province_lin);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(null, 0, 0);
+        assertFalse(((TextView) p.findViewById(R.id.edt_modification_province)).getText().toString().isEmpty());
+        click(p, R.id.btn_finish);
+        assertEquals(NoviceGuideActivity.class.getName(), started(p));
+
+        // The SDK's prediction for a 10-year-old boy of 120 cm and 30 kg (the pickers' preset rows), in l/min.
+        Date birthday = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse("20160307");
+        Patient patient = new Patient(birthday, new Date(), 120, 30, 0, 21);
+        assertEquals(String.valueOf((int) (patient.getPefParameter_Ls().getPredictedValue() * 60)), UserUtils.getUser().getPef());
+        assertEquals("张小明", UserUtils.getUser().getName());
+
+        NoviceGuideActivity guide = Robolectric.buildActivity(NoviceGuideActivity.class).setup().get();
+        click(guide, R.id.btn_finish);
+        assertEquals(HomeActivity.class.getName(), started(guide));
+    }
+
+    @Test
+    public void profileStopsAtAnEmptyNameAWrongIdAndAMissingArea() throws Exception {
+        PerfectInfoActivity p = firstLogin();
+        click(p, R.id.btn_finish);
+        assertEquals("请输入姓名", toast());
+        ((EditText) p.findViewById(R.id.edt_name)).setText("张小明");
+        ((EditText) p.findViewById(R.id.edt_id)).setText("110101201613071235");
+        click(p, R.id.btn_finish);
+        assertEquals("请输入正确的身份证号", toast());
+        ((EditText) p.findViewById(R.id.edt_id)).setText("110101201603071235");
+        pick(p, R.id.llt_select_ethnic);
+        pick(p, R.id.llt_select_height);
+        pick(p, R.id.llt_weight);
+        pick(p, R.id.llt_relationship);
+        click(p, R.id.btn_finish);
+        assertEquals("请选择地区", toast());
+        assertNull(shadowOf(p).getNextStartedActivity());
     }
 }
