@@ -18,12 +18,14 @@ import android.widget.TextView;
 
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
 import com.melretia.carefreebreath.ui.activity.my.NoviceGuideActivity;
 import com.melretia.carefreebreath.ui.activity.register.CodeLoginActivity;
 import com.melretia.carefreebreath.ui.activity.register.ForgetPwdActivity;
 import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
+import com.melretia.carefreebreath.ui.activity.register.PassportPerfectInfoActivity;
 import com.melretia.carefreebreath.ui.activity.register.PerfectInfoActivity;
 import com.melretia.carefreebreath.ui.activity.register.RegisterActivity;
 import com.melretia.carefreebreath.utils.SPUtils;
@@ -225,12 +227,17 @@ public class AccountJobsTest extends AppTestBase {
 
     /** The profile screen a first SMS-code login with a new phone opens. */
     private static PerfectInfoActivity firstLogin() throws Exception {
+        return Robolectric.buildActivity(PerfectInfoActivity.class, firstLoginIntent()).setup().get();
+    }
+
+    /** The intent (with the new account's token) a first SMS-code login with a new phone starts. */
+    private static Intent firstLoginIntent() throws Exception {
         CodeLoginActivity c = Robolectric.buildActivity(CodeLoginActivity.class).setup().get();
         type(c, R.id.ctl_code, requestCode(c, newPhone()));
         ((CheckBox) c.findViewById(R.id.cbx_log_agreement)).setChecked(true);
         click(c, R.id.btn_login);
         waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(PerfectInfoActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        return shadowOf(c).getNextStartedActivity();
     }
 
     @Test
@@ -280,5 +287,33 @@ public class AccountJobsTest extends AppTestBase {
         click(p, R.id.btn_finish);
         assertEquals("请选择地区", toast());
         assertNull(shadowOf(p).getNextStartedActivity());
+    }
+    @Test
+    public void completeTheProfileWithAPassportThenTheNoviceGuide() throws Exception {
+        // Nothing in the app opens the passport screen; it is started here with the token a first login hands on.
+        Intent i = firstLoginIntent().setClass(App.getContext(), PassportPerfectInfoActivity.class);
+        PassportPerfectInfoActivity p = Robolectric.buildActivity(PassportPerfectInfoActivity.class, i).setup().get();
+        ((EditText) p.findViewById(R.id.edt_name)).setText("Tom Lee");
+        ((EditText) p.findViewById(R.id.edt_passport)).setText("E12345678");
+        pick(p, R.id.llt_select_ethnic);
+        pick(p, R.id.llt_select_gender);
+        click(p, R.id.llt_select_birthday);
+        ViewGroup content = p.findViewById(android.R.id.content);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0)).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        pick(p, R.id.llt_select_height);
+        pick(p, R.id.llt_weight);
+        pick(p, R.id.llt_relationship);
+        waitFor(() -> SPUtils.getCity(p, AppConstants.KEY_CITY, "") != null);
+        click(p, R.id.llt_select_area);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(null, 0, 0);
+        waitFor(() -> !((TextView) p.findViewById(R.id.text_area)).getText().toString().isEmpty());
+        click(p, R.id.btn_finish);
+        assertEquals(NoviceGuideActivity.class.getName(), started(p));
+        assertEquals("1", UserUtils.getUser().getCard_type());
+        assertEquals("Tom Lee", UserUtils.getUser().getName());
     }
 }
