@@ -11,14 +11,23 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melretia.carefreebreath.AppTestBase;
+import com.flyco.tablayout.CommonTabLayout;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.http.HttpClient;
+import com.melretia.carefreebreath.http.HttpParams;
+import com.melretia.carefreebreath.http.api.PlanService;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
 import com.melretia.carefreebreath.ui.activity.test.AutoSymptomActivity;
+import com.melretia.carefreebreath.ui.dialog.AreaIndexDialog;
 import com.melretia.carefreebreath.utils.UiUtils;
 
 import org.junit.Test;
@@ -30,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubdevice.SmartOne;
 
-/** Job: a spirometer test over Bluetooth, from the test tab of home, against the SMART ONE stand-in. */
+/** Job: a spirometer test over Bluetooth from the test tab of home, against the SMART ONE stand-in, to the symptom record and the plan tab. */
 @Config(shadows = SmartOne.class)
 public class SpirometerJobsTest extends AppTestBase {
 
@@ -60,11 +69,28 @@ public class SpirometerJobsTest extends AppTestBase {
         assertEquals(AutoSymptomActivity.class.getName(), symptom.getComponent().getClassName());
         assertEquals("300.0", symptom.getStringExtra("result_valu"));
         assertEquals("3.75", symptom.getStringExtra("result_valu_fev1"));
+
+        // 300 of 320 is the green zone: one green symptom, no trigger needed; the report goes to the server
+        Activity record = Robolectric.buildActivity(AutoSymptomActivity.class, symptom).setup().get();
+        record.findViewById(R.id.tv_symptoms1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        record.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> areaDialog(record) != null);
+        assertEquals("您处于绿区：哮喘控制良好，请按行动计划继续用药", text(areaDialog(record), R.id.text_tips));
+        areaDialog(record).findViewById(R.id.btn_confirm).performClick();
+        assertEquals(1, shadowOf(record).getResultIntent().getIntExtra("area_index", 0));
+
+        shadowOf(home).receiveResult(symptom, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).getCurrentTab());
     }
 
     /** Home with the test tab, Bluetooth LE on and the app's permissions granted, as after the user allowed them. */
     private Activity openTestTab() throws Exception {
         logIn("13800138000", "123456");
+        // the user has an action plan (as PlanPreview submits it), so a finished test leads to the plan tab
+        HttpClient.getIns().createService(PlanService.class)
+                .planReport(HttpParams.getIns().planReport("[{\"type\":\"1\",\"method\":\"1\",\"medicine\":\"布地奈德\",\"scale\":\"1吸\",\"times\":\"2\",\"period\":\"每日\"}]")).execute();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH,
@@ -85,7 +111,7 @@ public class SpirometerJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void tap(RecyclerView list, android.view.View item) {
+    private static void tap(RecyclerView list, View item) {
         float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -94,7 +120,19 @@ public class SpirometerJobsTest extends AppTestBase {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.findViewById(android.R.id.content), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The zone dialog the symptom screen shows once the report is saved. */
+    private static View areaDialog(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AreaIndexDialog && f.getView() != null) return f.getView();
+        }
+        return null;
     }
 
     private static int reachedColor(Activity a) {
