@@ -16,6 +16,25 @@ import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
 import com.melretia.carefreebreath.utils.SPUtils;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.contrarywind.view.WheelView;
+import com.melretia.carefreebreath.data.callback.Callback;
+import com.melretia.carefreebreath.data.source.TestRepository;
+import com.melretia.carefreebreath.ui.activity.my.SymptomTipsActivity;
+import com.melretia.carefreebreath.ui.activity.my.TestLogActivity;
+import com.melretia.carefreebreath.ui.activity.test.StatisticsActivity;
+import com.melretia.carefreebreath.widget.LineChartView;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,5 +87,81 @@ public class TestingJobsTest extends AppTestBase {
         click(home, R.id.tv_symptoms1);
         click(home, R.id.btn_submit);
         assertEquals("您的峰流速实测值低于60%预计值，请选择此次哮急性发作诱因", toast());
+    }
+
+    /** Picks a row of the open score picker and confirms it. */
+    private static void pickScore(Activity a, int row, int score) {
+        click(a, row);
+        ((WheelView) a.findViewById(R.id.options1)).setCurrentItem(score);
+        click(a, R.id.tv_finish);
+    }
+
+    @Test
+    public void dailyAsthmaAndRhinitisScoresAreSavedAndShown() throws Exception {
+        logIn("13800138000", "123456");
+        TestLogActivity log = Robolectric.buildActivity(TestLogActivity.class).setup().get();
+        waitFor(() -> log.findViewById(R.id.rlt_asthma).isShown());
+        pickScore(log, R.id.rlt_cough, 2);
+        waitFor(() -> log.findViewById(R.id.text_cough).isShown());
+        assertEquals("2", ((TextView) log.findViewById(R.id.text_cough)).getText().toString());
+        pickScore(log, R.id.rlt_sneeze, 3);
+        waitFor(() -> log.findViewById(R.id.text_sneeze).isShown());
+        assertEquals("3", ((TextView) log.findViewById(R.id.text_sneeze)).getText().toString());
+        // a later visit shows the saved scores
+        TestLogActivity again = Robolectric.buildActivity(TestLogActivity.class).setup().get();
+        waitFor(() -> again.findViewById(R.id.text_cough).isShown());
+        assertEquals("2", ((TextView) again.findViewById(R.id.text_cough)).getText().toString());
+        click(again, R.id.img_daytime_symptom_tips);
+        assertEquals(SymptomTipsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void report(String pef, String symptom, String cause, String area) throws Exception {
+        boolean[] done = {false};
+        new TestRepository().report(pef, symptom, cause, area, "", "", "0", 1, "无设备", "0", "", "", new Callback() {
+            @Override
+            public void requestSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void requestFail(String info) {
+                throw new AssertionError(info);
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @Test
+    public void pefTrendAndTheDayDetailShowTheReadings() throws Exception {
+        logIn("13800138000", "123456");
+        report("400", "1,0,0,0,0,0,0,0,0,0,0,0", "0,0,0,0,0,0,0,0,0", "1");
+        report("100", "0,0,0,0,1,0,0,0,0,0,0,0", "1,0,0,0,0,0,0,0,0", "3");
+        SPUtils.setSP(App.getContext(), "is_HomeActivity", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.img_history);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        StatisticsActivity stats = Robolectric.buildActivity(StatisticsActivity.class, next).setup().get();
+        TextView max = stats.findViewById(R.id.text_maxval);
+        waitFor(() -> max.getText().toString().startsWith("最大PEF"));
+        assertEquals("最大PEF 400L/min", max.getText().toString());
+        assertEquals("最小PEF 100L/min", ((TextView) stats.findViewById(R.id.text_minval)).getText().toString());
+
+        // Job 5: tapping today's point shows that day's symptoms and triggers.
+        LineChartView chart = stats.findViewById(R.id.chart);
+        chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
+        Field f = LineChartView.class.getDeclaredField("mSavaDot");
+        f.setAccessible(true);
+        Map<String, Float> dot = null;
+        for (Map<String, Float> d : (List<Map<String, Float>>) f.get(chart)) if (d.get("v") > 0) dot = d;
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dot.get("x"), dot.get("y"), 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dot.get("x"), dot.get("y"), 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_amSymptom) != null);
+        Dialog day = ShadowDialog.getLatestDialog();
+        String side = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "am" : "pm";
+        TextView sym = day.findViewById(side.equals("am") ? R.id.text_amSymptom : R.id.text_pmSymptom);
+        TextView inc = day.findViewById(side.equals("am") ? R.id.text_amIncentive : R.id.text_pmIncentive);
+        assertEquals("症状: 喘息", sym.getText().toString());
+        assertEquals("诱发因素: 运动", inc.getText().toString());
     }
 }
