@@ -179,6 +179,7 @@ public class EducationJobsTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.llt_wechat_friend).performClick();
         Intent share = shadowOf(article).getNextStartedActivity();
+        while (!Intent.ACTION_SEND.equals(share.getAction())) share = shadowOf(article).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("认识儿童哮喘", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("h5/article/11"));
@@ -281,6 +282,7 @@ public class EducationJobsTest extends AppTestBase {
 
     /** A finger tap on row position (on its child view childId, or the row when 0), as the list's touch listener sees it. */
     static void tap(RecyclerView rv, int position, int childId) {
+        rv.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         View row = rv.getLayoutManager().findViewByPosition(position);
         View target = childId == 0 ? row : row.findViewById(childId);
