@@ -111,7 +111,7 @@ abstract class CareApi extends UserApi {
         on(q -> t("settings").isEmpty() ? m() : t("settings").get(0).copy("tel", "img", "video"), "/api/System/imTelVideo");
         on(q -> {
             M u = q.u();
-            if ("0".equals(u.s("doctorid")) || blank(u.s("doctorid"))) throw fail("您还没有绑定医生");
+            if ("0".equals(u.s("doctorid")) || blank(u.s("doctorid"))) return null; // no doctor: the tab hides its doctor parts
             M d = doc(u.s("doctorid"));
             return d.copy("did", "avator", "rname", "hospital", "title", "depart", "img_inquiry_open", "phone_inquiry_open", "video_inquiry_open",
                     "introduce", "expertin", "tag", "worktime").w("status", follows(u, d) ? 1 : 0);

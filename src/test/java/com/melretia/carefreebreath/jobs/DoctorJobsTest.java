@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import com.melretia.carefreebreath.utils.SPUtils;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
+import com.melretia.carefreebreath.ui.activity.my.DoctorMsgDetailActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.SearchDoctorActivity;
 import com.melretia.carefreebreath.ui.fragment.diagnosis.MyDoctorFragment;
@@ -96,5 +98,62 @@ public class DoctorJobsTest extends AppTestBase {
         clickDialog(R.id.text_affirm);
         waitFor(() -> "添加成功".equals(toast()));
         assertEquals(true, a.isFinishing());
+    }
+
+    @Test
+    public void agreeToADoctorsDataRequestMakesItMyDoctor() throws Exception {
+        newUser();
+        Intent i = new Intent().putExtra("id", "1003").putExtra("status", "0");
+        DoctorMsgDetailActivity a = Robolectric.buildActivity(DoctorMsgDetailActivity.class, i).setup().get();
+        waitFor(() -> "陈静".contentEquals(((TextView) a.findViewById(R.id.text_name)).getText()));
+        click(a, R.id.btn_agree);
+        waitFor(() -> "操作成功".equals(toast()));
+        assertTrue(a.isFinishing());
+        assertEquals("陈静", myDoctorName());
+    }
+
+    @Test
+    public void refusingADoctorsRequestLeavesMeWithoutADoctor() throws Exception {
+        newUser();
+        Intent i = new Intent().putExtra("id", "1002").putExtra("status", "0");
+        DoctorMsgDetailActivity a = Robolectric.buildActivity(DoctorMsgDetailActivity.class, i).setup().get();
+        click(a, R.id.btn_refuse);
+        waitFor(() -> "操作成功".equals(toast()));
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        View card = home.findViewById(R.id.my_doctor_card);
+        waitFor(() -> card.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void consultationHomeShowsMyDoctorAndTheVisitSchedule() throws Exception {
+        newUser();
+        final boolean[] added = new boolean[1];
+        new UserRepository().addDoctor("1001", "我是", new Callback() {
+            public void requestSuccess() { added[0] = true; }
+            public void requestFail(String msg) { throw new AssertionError(msg); }
+        });
+        waitFor(() -> added[0]);
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        TextView name = home.findViewById(R.id.tv_name);
+        waitFor(() -> "李敏".contentEquals(name.getText()));
+        assertEquals("ID:1001", ((TextView) home.findViewById(R.id.tv_id)).getText().toString());
+        click(home, R.id.lin_doctor_time);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lin_doctor_time_content).getVisibility());
+        // seed: Monday mornings, Wednesday all day, Friday afternoons
+        int[] am = {R.id.img_morning_day1, R.id.img_morning_day3, R.id.img_morning_day5}, pm = {R.id.img_afternoon_day1, R.id.img_afternoon_day3, R.id.img_afternoon_day5};
+        int[] amWant = {View.VISIBLE, View.VISIBLE, View.INVISIBLE}, pmWant = {View.INVISIBLE, View.VISIBLE, View.VISIBLE};
+        for (int k = 0; k < 3; k++) {
+            assertEquals(amWant[k], home.findViewById(am[k]).getVisibility());
+            assertEquals(pmWant[k], home.findViewById(pm[k]).getVisibility());
+        }
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.img_morning_day2).getVisibility());
+    }
+
+    /** The doctor's name the consultation home shows. */
+    static String myDoctorName() throws Exception {
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        TextView name = home.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().length() > 0);
+        return name.getText().toString();
     }
 }
