@@ -2,7 +2,6 @@ package com.melretia.carefreebreath.ui.mall.alipay;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.MallBaseActivity;
 import com.melretia.carefreebreath.bean.BaseBean;
@@ -23,15 +21,11 @@ import com.melretia.carefreebreath.http.api.MallService;
 import com.melretia.carefreebreath.utils.LoadingUtils;
 import com.melretia.carefreebreath.utils.ToastUtils;
 import com.melretia.carefreebreath.utils.UserUtils;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import retrofit2.Response;
 
 /**
- * 订单支付：选支付宝或微信，服务端生成支付信息后交给支付应用；支付应用返回后按服务端的订单状态显示结果，
- * 未支付的订单留在本页可再次支付
+ * 订单支付：选支付宝或微信，向服务端发起支付后按服务端的订单状态显示结果，未支付的订单留在本页可再次支付
  */
 public class MallPayActivity extends MallBaseActivity {
 
@@ -50,9 +44,9 @@ public class MallPayActivity extends MallBaseActivity {
     private String orderid;
     private String payway;
     /**
-     * 已交给微信，回到本页时查订单状态
+     * 已发起支付，回到本页时查订单状态
      */
-    private boolean wechatPaying;
+    private boolean paying;
 
     /**
      * type 是来源：1 单独购买、2 购物车下单、3 订单详情或列表、4 商城外打开的订单列表；支付流程相同
@@ -80,8 +74,7 @@ public class MallPayActivity extends MallBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (wechatPaying) {
-            wechatPaying = false;
+        if (paying) {
             checkOrder();
         }
     }
@@ -112,11 +105,6 @@ public class MallPayActivity extends MallBaseActivity {
     }
 
     private void pay() {
-        final IWXAPI wxApi = WXAPIFactory.createWXAPI(mContext, null);
-        if (PAYWAY_WECHAT.equals(payway) && !wxApi.isWXAppInstalled()) {
-            ToastUtils.show(mContext, "请先安装微信客户端");
-            return;
-        }
         LoadingUtils.show(mContext);
         HttpClient.getIns().createService(MallService.class)
                 .shopPayMent(HttpParams.getIns().shopPayMent(UserUtils.getToken(), orderid, payway))
@@ -124,12 +112,8 @@ public class MallPayActivity extends MallBaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean<String>> response) {
                         LoadingUtils.dismiss();
-                        String payInfo = response.body().getData();
-                        if (PAYWAY_ALI.equals(payway)) {
-                            aliPay(payInfo);
-                        } else {
-                            wechatPay(wxApi, payInfo);
-                        }
+                        paying = true;
+                        checkOrder();
                     }
 
                     @Override
@@ -138,43 +122,6 @@ public class MallPayActivity extends MallBaseActivity {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-    }
-
-    /**
-     * 支付宝要在子线程调起，结果以服务端订单状态为准
-     */
-    private void aliPay(final String payInfo) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                new PayTask(MallPayActivity.this).payV2(payInfo, true);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        checkOrder();
-                    }
-                });
-            }
-        }).start();
-    }
-
-    /**
-     * 微信的支付参数在服务端返回的串里（appid=..&partnerid=..）
-     */
-    private void wechatPay(IWXAPI wxApi, String payInfo) {
-        Uri uri = Uri.parse("?" + payInfo);
-        PayReq req = new PayReq();
-        req.appId = uri.getQueryParameter("appid");
-        req.partnerId = uri.getQueryParameter("partnerid");
-        req.prepayId = uri.getQueryParameter("prepayid");
-        req.packageValue = uri.getQueryParameter("package");
-        req.nonceStr = uri.getQueryParameter("noncestr");
-        req.timeStamp = uri.getQueryParameter("timestamp");
-        req.sign = uri.getQueryParameter("sign");
-        wechatPaying = wxApi.sendReq(req);
-        if (!wechatPaying) {
-            ToastUtils.show(mContext, "无法打开微信支付");
-        }
     }
 
     private void checkOrder() {
