@@ -56,7 +56,8 @@ public class SmartOne extends ShadowBluetoothGatt {
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             connected = Shadow.extract(gatt);
             connected.offerServices();
-            new Handler(Looper.getMainLooper()).post(() -> connected.notifyConnection(address));
+            // once connectGatt has returned, the link comes up on the device's callback thread
+            new Handler(Looper.getMainLooper()).post(() -> radio.execute(() -> connected.notifyConnection(address)));
         });
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
@@ -101,7 +102,7 @@ public class SmartOne extends ShadowBluetoothGatt {
 
     @Implementation
     protected boolean readCharacteristic(BluetoothGattCharacteristic characteristic) {
-        // the answer comes later, on another thread, as from the Bluetooth stack
+        // the answer comes after the running callback, on the one callback thread, as from the Bluetooth stack
         radio.execute(() -> readIncomingCharacteristic(characteristic));
         return true;
     }
