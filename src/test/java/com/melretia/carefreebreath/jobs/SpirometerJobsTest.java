@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubdevice.SmartOne;
@@ -85,6 +86,22 @@ public class SpirometerJobsTest extends AppTestBase {
         assertEquals(1, ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).getCurrentTab());
     }
 
+    @Test
+    public void aResultUnderTheTargetNeedsASymptomAndATrigger() throws Exception {
+        logIn("13800138000", "123456");
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), AutoSymptomActivity.class)
+                .putExtra("result_valu", "180.0").putExtra("result_valu_fev1", "1.5").putExtra("device_name", "12345");
+        Activity record = Robolectric.buildActivity(AutoSymptomActivity.class, result).setup().get();
+        record.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择哮喘症状", toast());
+        shadowOf(Looper.getMainLooper()).idle();
+        record.findViewById(R.id.tv_symptoms1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        record.findViewById(R.id.btn_submit).performClick();
+        // 180 of 320 is under 60%: the red zone asks for the trigger of the attack
+        assertEquals("您的峰流速实测值低于60%预计值，请选择此次哮急性发作诱因", toast());
+    }
+
     /** Home with the test tab, Bluetooth LE on and the app's permissions granted, as after the user allowed them. */
     private Activity openTestTab() throws Exception {
         logIn("13800138000", "123456");
@@ -125,6 +142,11 @@ public class SpirometerJobsTest extends AppTestBase {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The app's toasts carry their text in their own view. */
+    private static String toast() {
+        return text(ShadowToast.getLatestToast().getView(), R.id.textToast);
     }
 
     /** The zone dialog the symptom screen shows once the report is saved. */
