@@ -145,6 +145,10 @@ public class TestingJobsTest extends AppTestBase {
         waitFor(() -> max.getText().toString().startsWith("最大PEF"));
         assertEquals("最大PEF 400L/min", max.getText().toString());
         assertEquals("最小PEF 100L/min", ((TextView) stats.findViewById(R.id.text_minval)).getText().toString());
+        // the compliance page of the same screen counts today's readings (its scroll to the newest day runs on the main thread)
+        TextView am = stats.findViewById(R.id.tv_am_pef), pm = stats.findViewById(R.id.tv_pm_pef);
+        waitFor(() -> am.getText().length() > 0);
+        assertTrue((am.getText().toString() + pm.getText()).contains(" : 1天"));
 
         // Job 5: tapping today's point shows that day's symptoms and triggers.
         LineChartView chart = stats.findViewById(R.id.chart);

@@ -192,7 +192,7 @@ public class ComplianceFragment extends BaseFragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mHsw.fullScroll(View.FOCUS_RIGHT);
+                mHsw.post(() -> mHsw.fullScroll(View.FOCUS_RIGHT));
             }
         }, 100L);
     }

@@ -211,7 +211,7 @@ public class LogRecordChildren1Fragment extends BaseFragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mHsw.fullScroll(View.FOCUS_RIGHT);
+                mHsw.post(() -> mHsw.fullScroll(View.FOCUS_RIGHT));
             }
         }, 100L);
     }

@@ -183,7 +183,7 @@ public class LogRecordChildren2Fragment extends BaseFragment {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                mHsw.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                mHsw.post(() -> mHsw.fullScroll(HorizontalScrollView.FOCUS_RIGHT));
             }
         }, 100);
     }
