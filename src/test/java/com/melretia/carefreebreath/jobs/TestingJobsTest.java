@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -167,5 +168,26 @@ public class TestingJobsTest extends AppTestBase {
         TextView inc = day.findViewById(side.equals("am") ? R.id.text_amIncentive : R.id.text_pmIncentive);
         assertEquals("症状: 喘息", sym.getText().toString());
         assertEquals("诱发因素: 运动", inc.getText().toString());
+    }
+
+    @Test
+    public void statisticsDateRangeIsCheckedThenAppliedToTheTrend() throws Exception {
+        logIn("13800138000", "123456");
+        report("300", "1,0,0,0,0,0,0,0,0,0,0,0", "0,0,0,0,0,0,0,0,0", "1");
+        Intent intent = new Intent(App.getContext(), StatisticsActivity.class).putExtra("type", "1");
+        StatisticsActivity stats = Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
+        TextView max = stats.findViewById(R.id.text_maxval);
+        waitFor(() -> max.getText().toString().startsWith("最大PEF") && !max.getText().toString().equals("最大PEF 0L/min"));
+        click(stats, R.id.img_calendar);
+        Dialog range = ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);   // the range ends yesterday: today's readings fall out
+        ((DatePicker) range.findViewById(R.id.dp_start)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE) + 2);
+        ((DatePicker) range.findViewById(R.id.dp_end)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        range.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("开始时间不能大于结束时间", toast());
+        ((DatePicker) range.findViewById(R.id.dp_start)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE) - 10);
+        range.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> max.getText().toString().equals("最大PEF 0L/min"));
     }
 }
