@@ -48,8 +48,9 @@ public class MessagesJobsTest extends AppTestBase {
         ActivityController<MsgNoticeTwoActivity> notices = Robolectric.buildActivity(MsgNoticeTwoActivity.class,
                 started((Activity) my.getContext(), MsgNoticeTwoActivity.class)).setup();
         RecyclerView rows = notices.get().findViewById(R.id.recyclerView);
-        List<MsgNoticeBean> data = ((BaseQuickAdapter<MsgNoticeBean, ?>) rows.getAdapter()).getData();
-        waitFor(() -> data.size() >= 2);
+        BaseQuickAdapter<MsgNoticeBean, ?> adapter = (BaseQuickAdapter<MsgNoticeBean, ?>) rows.getAdapter();
+        waitFor(() -> adapter.getData().size() >= 2);
+        List<MsgNoticeBean> data = adapter.getData();
         int pos = 0;
         while (!"601".equals(data.get(pos).getMsgid())) pos++;
         assertEquals(View.VISIBLE, dot(rows, pos).getVisibility());
@@ -63,8 +64,17 @@ public class MessagesJobsTest extends AppTestBase {
 
         notices.pause().stop().restart().start().resume();
         final int at = pos;
-        waitFor(() -> "1".equals(((BaseQuickAdapter<MsgNoticeBean, ?>) rows.getAdapter()).getData().get(at).getStatus()));
+        waitFor(() -> "1".equals(adapter.getData().get(at).getStatus()));
         assertEquals(View.INVISIBLE, dot(rows, pos).getVisibility());
+    }
+
+    @Test
+    public void aMessageNoLongerThereOffersRetry() throws Exception {
+        logIn("13800138000", "123456");
+        Activity detail = Robolectric.buildActivity(DoctorSendMsgDetailActivity.class, new Intent().putExtra("id", "999")).setup().get();
+        TextView status = detail.findViewById(R.id.layout_multi_status).findViewById(R.id.textView);
+        waitFor(() -> status.getVisibility() == View.VISIBLE);
+        assertEquals("加载失败，点击重试", status.getText().toString());
     }
 
     private static View dot(RecyclerView rows, int pos) {
