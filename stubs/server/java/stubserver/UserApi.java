@@ -336,7 +336,7 @@ abstract class UserApi extends Base {
 
     void points(M u, int n, String why) {
         u.w("score", String.valueOf(u.i("score") + n));
-        add("points", m("id", id(), "uid", u.s("uid"), "changeform", n >= 0 ? "+" : "-", "point", String.valueOf(Math.abs(n)), "describes", why, "ctime", now()));
+        add("points", m("id", id(), "uid", u.s("uid"), "changeform", n >= 0 ? "in" : "out", "point", String.valueOf(Math.abs(n)), "describes", why, "ctime", now()));
     }
 
     void msg(String uid, String cate, String title, String txt) {

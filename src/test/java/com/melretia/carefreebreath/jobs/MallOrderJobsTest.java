@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,12 @@ import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrEditActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrListActivity;
+import com.melretia.carefreebreath.ui.mall.activity.my.MallCouponListActivity;
+import com.melretia.carefreebreath.ui.mall.activity.my.MallIntegralActivity;
+import com.melretia.carefreebreath.ui.mall.activity.order.AfterSaleActivity;
+import com.melretia.carefreebreath.ui.mall.activity.order.MallOrderDetailsActivity;
+import com.melretia.carefreebreath.ui.mall.activity.order.ReturnGoodsActivity;
+import com.melretia.carefreebreath.ui.mall.activity.order.ViewLogisticsActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallSelectCouponListActivity;
 import com.melretia.carefreebreath.ui.mall.activity.order.MallConfirmOrderActivity;
 import com.melretia.carefreebreath.ui.mall.activity.order.MallOrderAddInvoiceActivity;
@@ -173,6 +180,28 @@ public class MallOrderJobsTest extends AppTestBase {
 
     private static void toast(String text) throws Exception { waitFor(() -> text.equals(toast())); }
 
+    /** One more order of the current user (its address is the default), bought now; its id. */
+    private static String anotherOrder(String goodsId) throws Exception {
+        Activity c = confirm(goodsId, 1);
+        click(c.findViewById(R.id.tv_confirm));
+        waitFor(c::isFinishing);
+        return next(c).getStringExtra("pay_orderid");
+    }
+
+    /** Order details opened as the order list opens them, once the order has loaded. */
+    private static Activity details(String orderid, String state) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MallOrderDetailsActivity.start(host, "4", orderid);
+        Activity d = start(MallOrderDetailsActivity.class, next(host));
+        waitFor(() -> text(d, R.id.order_details_state).equals(state));
+        return d;
+    }
+
+    private static void chooseItem(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+        idle();
+    }
+
     @Test
     public void confirmAnOrderWithAddressCouponAndInvoiceCreatesItAndOpensPay() throws Exception {
         newUser();
@@ -293,5 +322,70 @@ public class MallOrderJobsTest extends AppTestBase {
         tap(rv, 0, R.id.tv_order_delete);
         toast("删除成功");
         orders(4, 1);
+    }
+
+    @Test
+    public void orderDetailsLogisticsExtendCancelRefundAndReturn() throws Exception {
+        String shipped = placeOrder("105").getStringExtra("pay_orderid"), paid = anotherOrder("104"), open = anotherOrder("102");
+        server.markPaid(shipped);
+        server.ship(shipped);
+        server.markPaid(paid);
+
+        Activity d = details(shipped, "待收货");
+        click(d.findViewById(R.id.order_details_logistics));
+        Activity logistics = start(ViewLogisticsActivity.class, next(d));
+        RecyclerView steps = logistics.findViewById(R.id.recyclerView);
+        waitFor(() -> steps.getAdapter().getItemCount() == 3);
+        click(d.findViewById(R.id.order_details_extend));
+        toast("已延长收货时间");
+
+        d = details(shipped, "待收货");
+        click(d.findViewById(R.id.order_details_replacement));
+        Activity after = start(AfterSaleActivity.class, next(d));
+        click(after.findViewById(R.id.after_sale_return));
+        Activity ret = start(ReturnGoodsActivity.class, next(after));
+        click(ret.findViewById(R.id.return_submission));
+        assertEquals("请选择退货原因", toast());
+        click(ret.findViewById(R.id.return_reason_lin));
+        chooseItem(0);
+        click(ret.findViewById(R.id.kuai_di));
+        chooseItem(0);
+        ((EditText) ret.findViewById(R.id.return_express_edit)).setText("SF1234567890");
+        click(ret.findViewById(R.id.return_submission));
+        toast("申请已提交");
+        details(shipped, "退货中");
+
+        d = details(paid, "已付款");
+        click(d.findViewById(R.id.order_details_refund));
+        Activity refund = start(ReturnGoodsActivity.class, next(d));
+        click(refund.findViewById(R.id.return_reason_lin));
+        chooseItem(1);
+        click(refund.findViewById(R.id.return_submission));
+        toast("申请已提交");
+        details(paid, "退款中");
+
+        d = details(open, "待付款");
+        click(d.findViewById(R.id.order_details_cancel));
+        toast("订单已取消");
+        details(open, "已取消");
+    }
+
+    @Test
+    public void couponsUsableAndExpiredAndPointsHistory() throws Exception {
+        logIn("13800138000", "123456");
+        Activity coupons = start(MallCouponListActivity.class, new Intent());
+        waitFor(() -> text(coupons, R.id.use_number).startsWith("可用优惠券"));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) coupons.findViewById(R.id.tabLayout)).getChildAt(0);
+        click(tabs.getChildAt(1));
+        assertEquals("过期优惠券1张", text(coupons, R.id.use_number));
+
+        Activity points = start(MallIntegralActivity.class, new Intent());
+        RecyclerView rv = points.findViewById(R.id.integral_recycler);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        layout(points);
+        View last = rv.getLayoutManager().findViewByPosition(rv.getAdapter().getItemCount() - 1);
+        assertEquals("注册奖励", ((TextView) last.findViewById(R.id.item_mall_integral_name)).getText().toString());
+        assertEquals("+300", ((TextView) last.findViewById(R.id.item_mall_integral_num)).getText().toString());
+        assertTrue(text(points, R.id.integral_num).endsWith("积分"));
     }
 }
