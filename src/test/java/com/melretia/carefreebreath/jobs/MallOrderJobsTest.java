@@ -39,6 +39,11 @@ import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrEditActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrListActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallCouponListActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallIntegralActivity;
+import com.melretia.carefreebreath.ui.mall.activity.my.MallConvertMemberActivity;
+import com.melretia.carefreebreath.ui.mall.activity.my.MallMemberPermissionActivity;
+import com.melretia.carefreebreath.ui.mall.activity.my.UpdatePayPwdActivity;
+import com.melretia.carefreebreath.utils.YZcode.PictureVertifyView;
+import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 import com.melretia.carefreebreath.ui.mall.activity.order.AfterSaleActivity;
 import com.melretia.carefreebreath.ui.mall.activity.order.MallOrderDetailsActivity;
 import com.melretia.carefreebreath.ui.mall.activity.order.ReturnGoodsActivity;
@@ -51,6 +56,7 @@ import com.melretia.carefreebreath.utils.SPUtils;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +71,7 @@ public class MallOrderJobsTest extends AppTestBase {
     private static int next;
 
     /** Registers a fresh user (who gets the novice coupon) through the app's repository and keeps its token as the logged-in user. */
-    private static void newUser() throws Exception {
+    private static String newUser() throws Exception {
         String phone = "1371200" + String.format("%04d", 100 + next++);
         final String[] done = new String[1];
         UserRepository repo = new UserRepository();
@@ -80,6 +86,7 @@ public class MallOrderJobsTest extends AppTestBase {
         });
         waitFor(() -> !"sent".equals(done[0]));
         SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, new Gson().fromJson("{\"token\":\"" + done[0] + "\"}", UserBean.class));
+        return phone;
     }
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
@@ -387,5 +394,39 @@ public class MallOrderJobsTest extends AppTestBase {
         assertEquals("注册奖励", ((TextView) last.findViewById(R.id.item_mall_integral_name)).getText().toString());
         assertEquals("+300", ((TextView) last.findViewById(R.id.item_mall_integral_num)).getText().toString());
         assertTrue(text(points, R.id.integral_num).endsWith("积分"));
+    }
+
+    @Test
+    public void memberCentreConvertBenefitsAndPayPassword() throws Exception {
+        String phone = newUser();
+        Activity member = start(MallConvertMemberActivity.class, new Intent());
+        ((EditText) member.findViewById(R.id.et_card_num)).setText("VIP2024");
+        click(member.findViewById(R.id.tv_convert));
+        assertEquals("兑换：VIP2024", toast());
+        click(member.findViewById(R.id.txt_title_right));
+        assertEquals(MallMemberPermissionActivity.class.getName(), next(member).getComponent().getClassName());
+        start(MallMemberPermissionActivity.class, new Intent());
+
+        Activity pwd = start(UpdatePayPwdActivity.class, new Intent());
+        ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_phone)).setText(phone);
+        ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_code)).getCode().performClick();
+        idle();
+        PictureVertifyView piece = pwd.findViewById(R.id.vertifyView);
+        Field target = PictureVertifyView.class.getDeclaredField("mTargetX"), size = PictureVertifyView.class.getDeclaredField("mBlockSize");
+        target.setAccessible(true);
+        size.setAccessible(true);
+        piece.down();
+        piece.move(target.getInt(piece) / (float) (piece.getWidth() - size.getInt(piece)));
+        piece.loose();
+        waitFor(() -> server.lastCode(phone) != null);
+        ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_pwd)).setText("654321");
+        ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_code)).setText("000000".equals(server.lastCode(phone)) ? "111111" : "000000");
+        click(pwd.findViewById(R.id.tv_confirm));
+        waitFor(() -> toast() != null && !toast().startsWith("兑换"));
+        assertTrue(!pwd.isFinishing());
+        ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_code)).setText(server.lastCode(phone));
+        click(pwd.findViewById(R.id.tv_confirm));
+        toast("支付密码设置成功");
+        assertTrue(pwd.isFinishing());
     }
 }
