@@ -30,6 +30,7 @@ import com.melretia.carefreebreath.ui.activity.test.AutoSymptomActivity;
 import com.melretia.carefreebreath.ui.dialog.AreaIndexDialog;
 import com.melretia.carefreebreath.utils.UiUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,11 +39,22 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.zalsaren.spirobanksmartsdk.DeviceManager;
+
 import stubdevice.SmartOne;
 
 /** Job: a spirometer test over Bluetooth from the test tab of home, against the SMART ONE stand-in, to the symptom record and the plan tab. */
 @Config(shadows = SmartOne.class)
 public class SpirometerJobsTest extends AppTestBase {
+
+    /** The SDK's DeviceManager is a process-wide singleton: drop what earlier tests' screens left in it (their adapter, callbacks). */
+    @Before
+    public void freshDeviceManager() {
+        for (String field : new String[]{"bluetoothManager", "mBluetoothAdapter", "mBluetoothGatt"}) {
+            ReflectionHelpers.setStaticField(DeviceManager.class, field, null);
+        }
+        ((java.util.List<?>) ReflectionHelpers.getField(DeviceManager.getInstance(null), "deviceManagerCallbacks")).clear();
+    }
 
     @Test
     public void threeBlowsAreColouredAgainstTheTargetAndTheBestGoesToTheSymptomScreen() throws Exception {
