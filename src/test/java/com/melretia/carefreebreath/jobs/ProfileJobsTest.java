@@ -7,13 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -33,6 +38,7 @@ import com.melretia.carefreebreath.ui.activity.my.ReplacePhoneActivity;
 import com.melretia.carefreebreath.ui.activity.my.ReplacePhoneNewActivity;
 import com.melretia.carefreebreath.ui.activity.my.SettingActivity;
 import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
+import com.melretia.carefreebreath.ui.fragment.main.MyFragment;
 import com.melretia.carefreebreath.utils.UserUtils;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 
@@ -236,5 +242,31 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> toast() != null);
         assertNull(started(old));
         assertNotNull(toast());
+    }
+
+    // ---- job 8: avatar ----
+
+    @Test
+    public void pickingAnImageMakesItTheAvatar() throws Exception {
+        newUser();
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "face.png");
+        media.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        android.net.Uri uri = App.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        try (android.database.Cursor c = App.getContext().getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            java.io.File image = new java.io.File(c.getString(0));
+            image.getParentFile().mkdirs();
+            java.nio.file.Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf((Application) App.getContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment my = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) my = f;
+        my.getView().findViewById(R.id.img_icon).performClick();
+        waitFor(() -> UserUtils.getUser().getAvator() != null && UserUtils.getUser().getAvator().contains("files/avatar"));
+        assertEquals("成功", toast());
     }
 }
