@@ -2,12 +2,17 @@ package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -26,15 +31,20 @@ import com.melretia.carefreebreath.utils.SPUtils;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
+import com.melretia.carefreebreath.ui.activity.ScanQrCodeActivity;
 import com.melretia.carefreebreath.ui.activity.my.DoctorMsgDetailActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.SearchDoctorActivity;
 import com.melretia.carefreebreath.ui.fragment.diagnosis.MyDoctorFragment;
 
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +157,41 @@ public class DoctorJobsTest extends AppTestBase {
             assertEquals(pmWant[k], home.findViewById(pm[k]).getVisibility());
         }
         assertEquals(View.INVISIBLE, home.findViewById(R.id.img_morning_day2).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image files: the QR code is written and decoded
+    public void scanADoctorsQrCodeAndAddIt() throws Exception {
+        // Robolectric's file streams need java.io opened to them on Java 17 (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED)
+        assumeTrue(Object.class.getModule().isOpen("java.io", DoctorJobsTest.class.getModule()));
+        newUser();
+        // the device's media store: the newest image is the doctor's QR code, saved as a file
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.Images.Media.DISPLAY_NAME, "doctor_qr.png");
+        image.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = App.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        try (OutputStream out = App.getContext().getContentResolver().openOutputStream(uri)) {
+            CodeUtils.createImage("https://app.example/doctor?doctorid=1002", 400, 400, null).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        click(home, R.id.iv_add);
+        popup(home).getContentView().findViewById(R.id.tv_er_code).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        ScanQrCodeActivity scanner = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().get();
+        idle();
+        assertTrue(scanner.isFinishing());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        Intent details = shadowOf(home).getNextStartedActivity();
+        assertEquals("1002", details.getStringExtra("id"));
+
+        SearchDoctorActivity a = Robolectric.buildActivity(SearchDoctorActivity.class, details).setup().get();
+        waitFor(() -> "王强".contentEquals(((TextView) a.findViewById(R.id.text_name)).getText()));
+        click(a, R.id.btn_add_doctor);
+        clickDialog(R.id.text_affirm);
+        clickDialog(R.id.text_affirm);
+        waitFor(() -> "添加成功".equals(toast()));
+        assertEquals("王强", myDoctorName());
     }
 
     /** The doctor's name the consultation home shows. */
