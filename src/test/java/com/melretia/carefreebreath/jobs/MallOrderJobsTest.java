@@ -241,6 +241,11 @@ public class MallOrderJobsTest extends AppTestBase {
         Intent pay = next(c);
         assertEquals(MallPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("879.00", pay.getStringExtra("pay_amount"));
+
+        Activity again = confirm("102", 1);
+        click(again.findViewById(R.id.ll_coupon));
+        Activity used = start(MallSelectCouponListActivity.class, next(again));
+        waitFor(() -> text(used, R.id.shop_kyyhq).equals("可用优惠券(0)"));
     }
 
     @Test
@@ -422,7 +427,7 @@ public class MallOrderJobsTest extends AppTestBase {
         ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_pwd)).setText("654321");
         ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_code)).setText("000000".equals(server.lastCode(phone)) ? "111111" : "000000");
         click(pwd.findViewById(R.id.tv_confirm));
-        waitFor(() -> toast() != null && !toast().startsWith("兑换"));
+        toast("验证码错误");
         assertTrue(!pwd.isFinishing());
         ((CommonEditTextLayout) pwd.findViewById(R.id.ctl_code)).setText(server.lastCode(phone));
         click(pwd.findViewById(R.id.tv_confirm));
