@@ -19,12 +19,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.App;
+import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.data.callback.Callback;
@@ -32,6 +34,11 @@ import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
 import com.melretia.carefreebreath.ui.activity.my.AboutWeActivity;
+import com.melretia.carefreebreath.ui.activity.my.AllergenActivity;
+import com.melretia.carefreebreath.ui.activity.my.MirTagLableActivity;
+import com.melretia.carefreebreath.ui.activity.my.YYActivity;
+import com.melretia.carefreebreath.ui.activity.my.ModificationDataActivity;
+import com.melretia.carefreebreath.ui.activity.my.ModificationItemActivity;
 import com.melretia.carefreebreath.ui.activity.my.ModifyPwdActivity;
 import com.melretia.carefreebreath.ui.activity.my.OpenReminderActivity;
 import com.melretia.carefreebreath.ui.activity.my.ReplacePhoneActivity;
@@ -41,11 +48,13 @@ import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
 import com.melretia.carefreebreath.ui.fragment.main.MyFragment;
 import com.melretia.carefreebreath.utils.UserUtils;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
+import com.melretia.carefreebreath.widget.CommonItemLayout;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -268,5 +277,49 @@ public class ProfileJobsTest extends AppTestBase {
         my.getView().findViewById(R.id.img_icon).performClick();
         waitFor(() -> UserUtils.getUser().getAvator() != null && UserUtils.getUser().getAvator().contains("files/avatar"));
         assertEquals("成功", toast());
+    }
+
+    // ---- job 7: personal data ----
+
+    @Test
+    public void editTheGuardianNameFromPersonalData() throws Exception {
+        newUser();
+        ActivityController<ModificationDataActivity> data = Robolectric.buildActivity(ModificationDataActivity.class).setup();
+        data.get().findViewById(R.id.cil_modification_guardian_name).performClick();
+        Intent next = shadowOf(data.get()).getNextStartedActivity();
+        assertEquals(ModificationItemActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity item = Robolectric.buildActivity(ModificationItemActivity.class, next).setup().get();
+        ((EditText) item.findViewById(R.id.edt_content)).setText("张监护");
+        item.findViewById(R.id.txt_title_right).performClick();
+        waitFor(item::isFinishing);
+        assertEquals(item.getString(R.string.toast_update_success), toast());
+        data.pause().stop().restart().start().resume();
+        assertEquals("张监护", ((CommonItemLayout) data.get().findViewById(R.id.cil_modification_guardian_name)).getRightStr());
+    }
+
+    @Test
+    public void personalDataRowsOpenTheirScreensAndTheRegionPicker() throws Exception {
+        newUser();
+        ModificationDataActivity data = Robolectric.buildActivity(ModificationDataActivity.class).setup().get();
+        int[] rows = {R.id.cil_modification_allergen, R.id.cil_yy, R.id.cil_lcsy};
+        Class<?>[] screens = {AllergenActivity.class, YYActivity.class, MirTagLableActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            data.findViewById(rows[i]).performClick();
+            idle();
+            assertEquals(screens[i].getName(), started(data));
+        }
+        waitFor(() -> { data.findViewById(R.id.cil_modification_area).performClick(); idle(); return data.getFragmentManager().findFragmentByTag("enjoy") != null; });
+    }
+
+    @Test
+    public void anEmptyItemIsNotSaved() throws Exception {
+        newUser();
+        Activity item = Robolectric.buildActivity(ModificationItemActivity.class,
+                new Intent().putExtra(AppConstants.EXTRA_TYPE, 3)).setup().get();
+        ((EditText) item.findViewById(R.id.edt_content)).setText("");
+        item.findViewById(R.id.txt_title_right).performClick();
+        assertEquals("请输入监护人身份证号", toast());
+        assertFalse(item.isFinishing());
     }
 }
