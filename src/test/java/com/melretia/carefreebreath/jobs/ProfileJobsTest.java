@@ -2,7 +2,6 @@ package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -248,9 +246,8 @@ public class ProfileJobsTest extends AppTestBase {
         type(old, R.id.ctl_phone, phone);
         type(old, R.id.ctl_code, right.equals("000000") ? "111111" : "000000");
         old.findViewById(R.id.btn_next).performClick();
-        waitFor(() -> toast() != null);
+        waitFor(() -> "验证码错误".equals(toast()));
         assertNull(started(old));
-        assertNotNull(toast());
     }
 
     // ---- job 8: avatar ----
