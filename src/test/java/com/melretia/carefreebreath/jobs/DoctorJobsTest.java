@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -32,6 +33,7 @@ import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.activity.ScanQrCodeActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOtherDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.DoctorMsgDetailActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.SearchDoctorActivity;
@@ -192,6 +194,22 @@ public class DoctorJobsTest extends AppTestBase {
         clickDialog(R.id.text_affirm);
         waitFor(() -> "添加成功".equals(toast()));
         assertEquals("王强", myDoctorName());
+    }
+
+    @Test
+    public void anotherDoctorsPageShowsItsCommentsAndFollowsIt() throws Exception {
+        newUser();
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        DiagnosisOtherDoctorActivity.start(home, "1001");
+        Intent i = shadowOf(home).getNextStartedActivity();
+        DiagnosisOtherDoctorActivity a = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class, i).setup().get();
+        TextView follow = a.findViewById(R.id.txt_title_right);
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        assertEquals("李敏", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        click(a, R.id.txt_title_right);
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("关注成功", toast());
     }
 
     /** The doctor's name the consultation home shows. */
