@@ -25,6 +25,7 @@ import android.widget.Toast;
 import com.melretia.carefreebreath.AppTestBase;
 import com.google.gson.Gson;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.adapter.MirDoctorListAdapter;
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.constants.AppConstants;
@@ -35,6 +36,7 @@ import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.activity.ScanQrCodeActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOtherDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.DoctorMsgDetailActivity;
+import com.melretia.carefreebreath.ui.activity.my.MirSearchDoctorListActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.my.SearchDoctorActivity;
 import com.melretia.carefreebreath.ui.fragment.diagnosis.MyDoctorFragment;
@@ -210,6 +212,19 @@ public class DoctorJobsTest extends AppTestBase {
         click(a, R.id.txt_title_right);
         waitFor(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("关注成功", toast());
+    }
+
+    @Test
+    public void searchByNameListsMatchingDoctorsAndAnEmptySearchAsksForInput() throws Exception {
+        newUser();
+        MirSearchDoctorListActivity a = Robolectric.buildActivity(MirSearchDoctorListActivity.class).setup().get();
+        click(a, R.id.text_search);
+        assertEquals("请输入医生的ID或者姓名", toast());
+        ((EditText) a.findViewById(R.id.edt_input)).setText("王");
+        click(a, R.id.text_search);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitFor(() -> ((MirDoctorListAdapter) list.getAdapter()).getData().size() == 1);
+        assertEquals("王强", ((MirDoctorListAdapter) list.getAdapter()).getData().get(0).getRname());
     }
 
     /** The doctor's name the consultation home shows. */
