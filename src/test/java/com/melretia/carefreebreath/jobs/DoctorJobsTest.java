@@ -2,7 +2,6 @@ package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -166,8 +165,6 @@ public class DoctorJobsTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real image files: the QR code is written and decoded
     public void scanADoctorsQrCodeAndAddIt() throws Exception {
-        // Robolectric's file streams need java.io opened to them on Java 17 (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED)
-        assumeTrue(Object.class.getModule().isOpen("java.io", DoctorJobsTest.class.getModule()));
         newUser();
         // the device's media store: the newest image is the doctor's QR code, saved as a file
         ContentValues image = new ContentValues();
