@@ -60,8 +60,14 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds (a reply from the server has been handled), at most 10 s. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+        while (true) {
+            RuntimeException notYet = null;
+            try {
+                if (condition.call()) return;
+            } catch (RuntimeException e) {
+                notYet = e; // the screen is not there yet
+            }
+            if (System.currentTimeMillis() > end) throw notYet != null ? notYet : new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -42,7 +42,7 @@ public class MessagesJobsTest extends AppTestBase {
         EducationJobsTest.enableClicks();
         View my = EducationJobsTest.tab(3, MyFragment.class).getView();
         ImageView bell = my.findViewById(R.id.clt_msg_notice);
-        waitFor(() -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.mipmap.user_selemsg);
+        waitFor(() -> bell.getDrawable() != null && shadowOf(bell.getDrawable()).getCreatedFromResId() == R.mipmap.user_selemsg);
         bell.performClick();
 
         ActivityController<MsgNoticeTwoActivity> notices = Robolectric.buildActivity(MsgNoticeTwoActivity.class,
