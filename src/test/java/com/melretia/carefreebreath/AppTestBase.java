@@ -67,7 +67,10 @@ public abstract class AppTestBase {
             } catch (RuntimeException e) {
                 notYet = e; // the screen is not there yet
             }
-            if (System.currentTimeMillis() > end) throw notYet != null ? notYet : new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) {
+                if (notYet != null) throw notYet;
+                throw new AssertionError("timed out");
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
