@@ -1,6 +1,8 @@
 package com.melretia.carefreebreath.jobs;
 
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.click;
+import static com.melretia.carefreebreath.jobs.DoctorJobsTest.clickDialog;
+import static com.melretia.carefreebreath.jobs.DoctorJobsTest.idle;
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.newUser;
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -10,16 +12,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
 
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserRepository;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisAppealActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDescribeActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisEvaluateActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.GenerateOrderActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.PatientCaseActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.RuleDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.SelectTimeActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.pay.DiagnosisPayActivity;
@@ -27,6 +40,7 @@ import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs: book a consultation and pay it; my consultations and an order's details. */
 public class ConsultationJobsTest extends AppTestBase {
@@ -88,11 +102,10 @@ public class ConsultationJobsTest extends AppTestBase {
         click(order, R.id.btn_pay);
         DiagnosisPayActivity pay = next(order, DiagnosisPayActivity.class);
         TextView status = pay.findViewById(R.id.tv_status);
-        waitFor(() -> status.getText().length() > 0);
-        String unpaid = status.getText().toString();
+        waitFor(() -> "订单状态：未支付".contentEquals(status.getText()));
         click(pay, R.id.lin_wx);
         waitFor(() -> "请在支付应用中完成支付".equals(toast()));
-        assertEquals(unpaid, status.getText().toString());
+        assertEquals("订单状态：未支付", status.getText().toString());
         assertNull(shadowOf(pay).peekNextStartedActivity());
 
         assertTrue(server.markPaid(ordersn));
@@ -110,5 +123,93 @@ public class ConsultationJobsTest extends AppTestBase {
         click(d, R.id.describe_btn);
         assertEquals("请描述病情", toast());
         assertNull(shadowOf(d).peekNextStartedActivity());
+    }
+
+    /** Books a consultation through the screens and returns its order number. */
+    private static String bookedOrder() throws Exception {
+        userWithDoctor();
+        GenerateOrderActivity order = book();
+        return ((TextView) order.findViewById(R.id.tv_order_num)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    private static boolean shown(Activity a, int id) { return a.findViewById(id).getVisibility() == View.VISIBLE; }
+
+    /** Taps a view inside a list row, as the row click listeners watch the list's touches. */
+    private static void tap(Activity a, RecyclerView rv, int row, int id) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View v = rv.getLayoutManager().findViewByPosition(row).findViewById(id);
+        int[] p = new int[2], q = new int[2];
+        v.getLocationInWindow(p);
+        rv.getLocationInWindow(q);
+        float x = p[0] - q[0] + v.getWidth() / 2f, y = p[1] - q[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void myConsultationsOpenAnUnpaidOrderAndCancelIt() throws Exception {
+        String ordersn = bookedOrder();
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(1);
+        idle();
+        RecyclerView list = home.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tap(home, list, 0, R.id.lin_content);
+        Intent i = shadowOf(home).getNextStartedActivity();
+        assertEquals(ordersn, i.getStringExtra("order_details_ordersn"));
+        DiagnosisOrderDetailsActivity d = Robolectric.buildActivity(DiagnosisOrderDetailsActivity.class, i).setup().get();
+        waitFor(() -> text(d, R.id.tv_status).endsWith("未支付"));
+        assertEquals("订单编号：" + ordersn, text(d, R.id.tv_order_num));
+        assertEquals("去支付", text(d, R.id.btn_intent));
+        assertTrue(!shown(d, R.id.btn_look_case) && !shown(d, R.id.btn_comment) && !shown(d, R.id.btn_again));
+        click(d, R.id.btn_cancel);
+        clickDialog(R.id.text_affirm);
+        waitFor(() -> text(d, R.id.tv_status).endsWith("取消订单"));
+        assertEquals("订单已取消", toast());
+        assertTrue(shown(d, R.id.btn_again) && !shown(d, R.id.btn_cancel) && !shown(d, R.id.btn_intent));
+    }
+
+    @Test
+    public void aPaidOrderShowsTheCaseTakesAnAppealAndARating() throws Exception {
+        String ordersn = bookedOrder();
+        server.markPaid(ordersn);
+        ActivityController<DiagnosisOrderDetailsActivity> c = Robolectric.buildActivity(DiagnosisOrderDetailsActivity.class,
+                new Intent().putExtra("order_details_ordersn", ordersn));
+        DiagnosisOrderDetailsActivity d = c.setup().get();
+        waitFor(() -> text(d, R.id.tv_status).endsWith("支付成功"));
+
+        click(d, R.id.btn_look_case);
+        PatientCaseActivity pc = next(d, PatientCaseActivity.class);
+        waitFor(() -> "夜间咳嗽，气喘".equals(text(pc, R.id.tv_consultation)));
+
+        click(d, R.id.btn_appeal);
+        DiagnosisAppealActivity ap = next(d, DiagnosisAppealActivity.class);
+        ((EditText) ap.findViewById(R.id.appeal_title)).setText("医生未按时回复");
+        click(ap, R.id.btn_commit);
+        assertEquals("请输入申诉内容", toast());
+        ((EditText) ap.findViewById(R.id.appeal_content)).setText("等了一整天没有回复");
+        click(ap, R.id.btn_commit);
+        waitFor(() -> "申诉已提交".equals(toast()));
+        assertTrue(ap.isFinishing());
+
+        click(d, R.id.btn_comment);
+        DiagnosisEvaluateActivity ev = next(d, DiagnosisEvaluateActivity.class);
+        ((EditText) ev.findViewById(R.id.evaluate_edit)).setText("很耐心");
+        click(ev, R.id.btn_submission);
+        assertEquals("请选择医生回复速度", toast());
+        ((RadioButton) ev.findViewById(R.id.rabtn_one)).setChecked(true);
+        click(ev, R.id.btn_submission);
+        waitFor(() -> "评价成功".equals(toast()));
+        assertTrue(ev.isFinishing());
+
+        c.pause().resume(); // back on the details screen: appeal and rating are done
+        waitFor(() -> !shown(d, R.id.btn_comment));
+        assertTrue(!shown(d, R.id.btn_appeal) && shown(d, R.id.btn_look_case));
     }
 }
