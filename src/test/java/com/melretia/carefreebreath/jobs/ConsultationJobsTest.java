@@ -153,7 +153,7 @@ public class ConsultationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void myConsultationsOpenAnUnpaidOrderAndCancelIt() throws Exception {
+    public void myConsultationsOpenAnUnpaidOrderCancelItAndRebook() throws Exception {
         String ordersn = bookedOrder();
         MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
         ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(1);
@@ -173,6 +173,10 @@ public class ConsultationJobsTest extends AppTestBase {
         waitFor(() -> text(d, R.id.tv_status).endsWith("取消订单"));
         assertEquals("订单已取消", toast());
         assertTrue(shown(d, R.id.btn_again) && !shown(d, R.id.btn_cancel) && !shown(d, R.id.btn_intent));
+        click(d, R.id.btn_again); // re-book the same kind of consultation
+        Intent again = shadowOf(d).getNextStartedActivity();
+        assertEquals(SelectTimeActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("图文接诊", again.getStringExtra("select_time"));
     }
 
     @Test
