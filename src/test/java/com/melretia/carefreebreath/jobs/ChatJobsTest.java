@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.jobs;
 
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.click;
+import static com.melretia.carefreebreath.jobs.DoctorJobsTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,13 @@ import com.melretia.carefreebreath.http.HttpClient;
 import com.melretia.carefreebreath.http.HttpParams;
 import com.melretia.carefreebreath.http.MyCallback;
 import com.melretia.carefreebreath.http.api.DiagnosisService;
+import com.flyco.tablayout.CommonTabLayout;
+import android.widget.TextView;
+import com.melretia.carefreebreath.adapter.DiagMyFollowAdapter;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisCommentActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisFollowActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOtherDoctorActivity;
+import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisImDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
 
@@ -114,5 +122,41 @@ public class ChatJobsTest extends AppTestBase {
         } finally {
             doctor.closeBlocking();
         }
+    }
+
+    @Test
+    public void myFollowListShowsTheDoctorIFollowed() throws Exception {
+        newUser();
+        DiagnosisOtherDoctorActivity doc = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class,
+                new Intent().putExtra("other_doctor_did", "1002")).setup().get();
+        TextView follow = doc.findViewById(R.id.txt_title_right);
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        click(doc, R.id.txt_title_right);
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(2);
+        idle();
+        click(home, R.id.diagnosis_me_follow);
+        DiagnosisFollowActivity a = Robolectric.buildActivity(DiagnosisFollowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        DiagMyFollowAdapter list = (DiagMyFollowAdapter) ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter();
+        waitFor(() -> list.getData().size() == 1);
+        assertEquals("王强", list.getData().get(0).getRname());
+    }
+
+    @Test
+    public void allCommentsScreenCountsAndFiltersByRating() throws Exception {
+        newUser();
+        DiagnosisOtherDoctorActivity doc = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class,
+                new Intent().putExtra("other_doctor_did", "1001")).setup().get();
+        waitFor(() -> "关注".contentEquals(((TextView) doc.findViewById(R.id.txt_title_right)).getText()));
+        click(doc, R.id.tv_more_comment);
+        DiagnosisCommentActivity a = Robolectric.buildActivity(DiagnosisCommentActivity.class, shadowOf(doc).getNextStartedActivity()).setup().get();
+        RecyclerView list = a.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("满意(2)", ((TextView) a.findViewById(R.id.tv_good)).getText().toString());
+        assertEquals("一般(0)", ((TextView) a.findViewById(R.id.tv_ordinary)).getText().toString());
+        click(a, R.id.tv_bad);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }
