@@ -108,6 +108,8 @@ public class ChatJobsTest extends AppTestBase {
             DiagnosisImDetailsActivity a = Robolectric.buildActivity(DiagnosisImDetailsActivity.class, i).setup().get();
             waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> "绑定成功".equals(l.msg))); // the screen bound its websocket to the user
 
+            click(a, R.id.btn_send);
+            assertEquals("请输入消息", DoctorJobsTest.toast());
             ((EditText) a.findViewById(R.id.ed_input)).setText("医生您好，孩子夜里咳嗽");
             click(a, R.id.btn_send);
             waitFor(() -> doctorGot.stream().anyMatch(m -> m.contains("医生您好，孩子夜里咳嗽")));
