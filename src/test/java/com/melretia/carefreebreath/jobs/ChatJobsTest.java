@@ -3,8 +3,10 @@ package com.melretia.carefreebreath.jobs;
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.click;
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -155,10 +157,16 @@ public class ChatJobsTest extends AppTestBase {
         click(doc, R.id.tv_more_comment);
         DiagnosisCommentActivity a = Robolectric.buildActivity(DiagnosisCommentActivity.class, shadowOf(doc).getNextStartedActivity()).setup().get();
         RecyclerView list = a.findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("满意(2)", ((TextView) a.findViewById(R.id.tv_good)).getText().toString());
-        assertEquals("一般(0)", ((TextView) a.findViewById(R.id.tv_ordinary)).getText().toString());
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        // the counts by rating add up to all comments (the two seeded ones, and any a consultation test added since)
+        int good = count(a, R.id.tv_good), ordinary = count(a, R.id.tv_ordinary), bad = count(a, R.id.tv_bad);
+        assertEquals(list.getAdapter().getItemCount(), good + ordinary + bad);
+        assertTrue(good >= 2);
         click(a, R.id.tv_bad);
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        waitFor(() -> list.getAdapter().getItemCount() == bad);
+    }
+
+    private static int count(Activity a, int id) {
+        return Integer.parseInt(((TextView) a.findViewById(id)).getText().toString().replaceAll("\\D", ""));
     }
 }
