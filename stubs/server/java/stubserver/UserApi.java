@@ -234,9 +234,12 @@ abstract class UserApi extends Base {
                 List<M> logs = all("medlogs", r -> r.s("planid").equals(p.s("planid")));
                 Set<String> days = logs.stream().map(r -> r.s("date")).collect(Collectors.toSet());
                 long total = Math.max(1, (System.currentTimeMillis() - parse("yyyy-MM-dd", p.s("ctime").substring(0, 10))) / 86400000L + 1);
+                // a day of full use took every green medicine, a day of part use only some
+                long full = days.stream().filter(d -> p.l("items").stream().allMatch(o -> !"1".equals(((M) o).s("area"))
+                        || logs.stream().anyMatch(r -> r.s("date").equals(d) && r.s("itemid").equals(((M) o).s("id"))))).count();
                 M b = m("planid", p.s("planid"), "startTime", p.s("ctime").substring(0, 10), "endTime", p.s("end"), "totalday", String.valueOf(total),
-                        "totally", String.valueOf(days.size()), "unused", String.valueOf(total - days.size()), "infoday", String.valueOf(days.size()),
-                        "section", p.s("ctime").substring(0, 10) + "~" + p.s("end"));
+                        "totally", String.valueOf(full), "unused", String.valueOf(total - days.size()), "infoday", String.valueOf(days.size()),
+                        "section", String.valueOf(days.size() - full));
                 for (String a : new String[]{"1", "2", "3"}) b.put(AREAS[Integer.parseInt(a) - 1], medicines(p, a, logs));
                 l.add(0, b);
             }
