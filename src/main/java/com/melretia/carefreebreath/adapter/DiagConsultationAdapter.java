@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.bean.DiagConsultationBean;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
 import com.melretia.carefreebreath.utils.ImageLoader;
 
 import java.util.List;
@@ -26,33 +27,11 @@ public class DiagConsultationAdapter extends BaseQuickAdapter<DiagConsultationBe
                 .setText(R.id.tv_department, item.getDepart())
                 .setText(R.id.tv_time, item.getCtime())
                 .setText(R.id.tv_type, getType(item.getType()))
-                .setText(R.id.tv_status, getStatus(item.getPaystatus()))
+                .setText(R.id.tv_status, DiagnosisOrderDetailsActivity.getStatus(item.getPaystatus()))
                 .addOnClickListener(R.id.lin_content);
         ImageLoader.getIns(mContext).loadCircle(item.getAvator(), (ImageView) helper.getView(R.id.iv_avator));
     }
 
-    private String getStatus(String status) {
-        if (status == null) return "";
-        switch (status) {
-            case "0":
-                return "未支付";
-            case "1":
-                return "支付成功";
-            case "2":
-                return "支付失败";
-            case "3":
-                return "已完成";
-            case "-1":
-                return "退款中";
-            case "-2":
-                return "退款成功";
-            case "-3":
-                return "退款失败";
-            case "-4":
-                return "取消订单";
-        }
-        return "";
-    }
 
     private String getType(String type) {
         if (type == null) return "";
