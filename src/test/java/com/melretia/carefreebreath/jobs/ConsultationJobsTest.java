@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -29,7 +30,10 @@ import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisAppealActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDescribeActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDoctorMsgActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisEvaluateActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisMeNoticeActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisNoticeDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.GenerateOrderActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.PatientCaseActivity;
@@ -42,7 +46,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs: book a consultation and pay it; my consultations and an order's details. */
+/** Jobs: book a consultation and pay it; my consultations and an order's details; doctor and platform notices. */
 public class ConsultationJobsTest extends AppTestBase {
 
     /** A fresh user whose doctor is 1001 (picture-text and phone consultations open). */
@@ -136,12 +140,17 @@ public class ConsultationJobsTest extends AppTestBase {
 
     private static boolean shown(Activity a, int id) { return a.findViewById(id).getVisibility() == View.VISIBLE; }
 
-    /** Taps a view inside a list row, as the row click listeners watch the list's touches. */
-    private static void tap(Activity a, RecyclerView rv, int row, int id) {
+    /** A view inside a shown list row (the screen laid out at phone size). */
+    private static View inRow(Activity a, RecyclerView rv, int row, int id) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View v = rv.getLayoutManager().findViewByPosition(row).findViewById(id);
+        return rv.getLayoutManager().findViewByPosition(row).findViewById(id);
+    }
+
+    /** Taps a view inside a list row, as the row click listeners watch the list's touches. */
+    private static void tap(Activity a, RecyclerView rv, int row, int id) {
+        View v = inRow(a, rv, row, id);
         int[] p = new int[2], q = new int[2];
         v.getLocationInWindow(p);
         rv.getLocationInWindow(q);
@@ -215,5 +224,34 @@ public class ConsultationJobsTest extends AppTestBase {
         c.pause().resume(); // back on the details screen: appeal and rating are done
         waitFor(() -> !shown(d, R.id.btn_comment));
         assertTrue(!shown(d, R.id.btn_appeal) && shown(d, R.id.btn_look_case));
+    }
+
+    private static String rowText(Activity a, RecyclerView rv, int id) { return ((TextView) inRow(a, rv, 0, id)).getText().toString(); }
+
+    @Test
+    public void theMeTabListsMyDoctorsNoticesAndPlatformNoticesWithTheirDetails() throws Exception {
+        logIn("13800138000", "123456"); // the seeded user has a follow-up notice from 李敏
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(2);
+        idle();
+        click(home, R.id.diagnosis_me_doctor_msg);
+        DiagnosisDoctorMsgActivity dm = next(home, DiagnosisDoctorMsgActivity.class);
+        RecyclerView dl = dm.findViewById(R.id.recycler);
+        waitFor(() -> dl.getAdapter().getItemCount() == 1);
+        assertEquals("复诊提醒", rowText(dm, dl, R.id.tv_name));
+        assertEquals("请于下周三上午来院复诊，带好峰流速记录。", rowText(dm, dl, R.id.tv_content));
+
+        click(home, R.id.diagnosis_me_notice);
+        DiagnosisMeNoticeActivity n = next(home, DiagnosisMeNoticeActivity.class);
+        RecyclerView nl = n.findViewById(R.id.recycler);
+        waitFor(() -> nl.getAdapter().getItemCount() == 1);
+        assertEquals("平台通知", rowText(n, nl, R.id.tv_name));
+        assertEquals("2024-03-01 08:00:00", rowText(n, nl, R.id.tv_time));
+        tap(n, nl, 0, R.id.lin_content);
+        DiagnosisNoticeDetailsActivity d = next(n, DiagnosisNoticeDetailsActivity.class);
+        waitFor(() -> "平台通知".equals(text(d, R.id.tv_title)));
+        assertEquals("在线问诊服务时间为每日8:00-21:00。", text(d, R.id.tv_content));
+        assertEquals("2024-03-01 08:00:00", text(d, R.id.tv_time));
+        assertEquals(1, ((ViewGroup) d.findViewById(R.id.message_details_img)).getChildCount());
     }
 }

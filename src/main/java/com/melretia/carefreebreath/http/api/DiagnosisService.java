@@ -5,6 +5,8 @@ import com.melretia.carefreebreath.bean.CommentBean;
 import com.melretia.carefreebreath.bean.DiagConsultationBean;
 import com.melretia.carefreebreath.bean.DiagDescribeBean;
 import com.melretia.carefreebreath.bean.DiagMyFollowBean;
+import com.melretia.carefreebreath.bean.DiagNoticeBean;
+import com.melretia.carefreebreath.bean.DiagnDoctorMsgBean;
 import com.melretia.carefreebreath.bean.DiagOrderDetailsBean;
 import com.melretia.carefreebreath.bean.DiagOtherDoctorBean;
 import com.melretia.carefreebreath.bean.DiagnosisDoctorOnlineTimeBean;
@@ -110,4 +112,19 @@ public interface DiagnosisService {
     @FormUrlEncoded
     @POST(Api.DIAGNOSIS_IM_HISTORY)
     Call<BaseBean<ListBean<ImMsgBean>>> diagnosisIMHistory(@FieldMap Map<String, String> params);
+
+    //复诊通知
+    @FormUrlEncoded
+    @POST(Api.DIAGNOSIS_DOCTOR_MSG)
+    Call<BaseBean<ListBean<DiagnDoctorMsgBean>>> diagnosisDoctorMsg(@FieldMap Map<String, String> params);
+
+    //平台通知
+    @FormUrlEncoded
+    @POST(Api.DIAGNOSIS_NOTICE_LIST)
+    Call<BaseBean<ListBean<DiagNoticeBean>>> diagnosisNoticeList(@FieldMap Map<String, String> params);
+
+    //平台通知详情
+    @FormUrlEncoded
+    @POST(Api.DIAGNOSIS_NOTICE_DETAILS)
+    Call<BaseBean<DiagNoticeBean>> diagnosisNoticeDetails(@FieldMap Map<String, String> params);
 }

@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.ui.fragment.diagnosis;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,12 +11,14 @@ import butterknife.OnClick;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.BaseFragment;
 import com.melretia.carefreebreath.bean.UserBean;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDoctorMsgActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisFollowActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisMeNoticeActivity;
 import com.melretia.carefreebreath.utils.ImageLoader;
 import com.melretia.carefreebreath.utils.UserUtils;
 
 /**
- * 问诊 我的：头像、姓名与我的关注
+ * 问诊 我的：头像、姓名、医生消息、我的关注与通知
  */
 public class DiagnosisMeFragment extends BaseFragment {
     @BindView(R.id.iv_avator)
@@ -35,8 +38,18 @@ public class DiagnosisMeFragment extends BaseFragment {
         mTvName.setText(user.getName());
     }
 
-    @OnClick(R.id.diagnosis_me_follow)
-    public void onViewClicked() {
-        DiagnosisFollowActivity.start(getContext());
+    @OnClick({R.id.diagnosis_me_doctor_msg, R.id.diagnosis_me_follow, R.id.diagnosis_me_notice})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.diagnosis_me_doctor_msg:
+                DiagnosisDoctorMsgActivity.start(getContext());
+                break;
+            case R.id.diagnosis_me_follow:
+                DiagnosisFollowActivity.start(getContext());
+                break;
+            case R.id.diagnosis_me_notice:
+                DiagnosisMeNoticeActivity.start(getContext());
+                break;
+        }
     }
 }

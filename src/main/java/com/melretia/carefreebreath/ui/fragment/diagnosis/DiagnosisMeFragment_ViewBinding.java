@@ -16,23 +16,43 @@ import java.lang.Override;
 public class DiagnosisMeFragment_ViewBinding implements Unbinder {
   private DiagnosisMeFragment target;
 
-  private View diagnosisMeFollowView;
+  private View view7f0a03e3;
+
+  private View view7f0a03e4;
+
+  private View view7f0a03e5;
 
   @UiThread
   public DiagnosisMeFragment_ViewBinding(final DiagnosisMeFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.diagnosis_me_follow, "method 'onViewClicked'");
-    diagnosisMeFollowView = view;
+    target.mIvAvator = Utils.findRequiredViewAsType(source, R.id.iv_avator, "field 'mIvAvator'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.diagnosis_me_doctor_msg, "method 'onViewClicked'");
+    view7f0a03e3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
-    target.mIvAvator = Utils.findRequiredViewAsType(source, R.id.iv_avator, "field 'mIvAvator'", ImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.diagnosis_me_follow, "method 'onViewClicked'");
+    view7f0a03e4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.diagnosis_me_notice, "method 'onViewClicked'");
+    view7f0a03e5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -45,7 +65,11 @@ public class DiagnosisMeFragment_ViewBinding implements Unbinder {
     target.mIvAvator = null;
     target.mTvName = null;
 
-    diagnosisMeFollowView.setOnClickListener(null);
-    diagnosisMeFollowView = null;
+    view7f0a03e3.setOnClickListener(null);
+    view7f0a03e3 = null;
+    view7f0a03e4.setOnClickListener(null);
+    view7f0a03e4 = null;
+    view7f0a03e5.setOnClickListener(null);
+    view7f0a03e5 = null;
   }
 }

@@ -1,0 +1,19 @@
+package com.melretia.carefreebreath.bean;
+
+import java.util.List;
+
+/**
+ * 平台通知：列表行与复诊通知相同（标题、内容、时间），另有通知id与图片
+ */
+public class DiagNoticeBean extends DiagnDoctorMsgBean {
+    private String msgid;
+    private List<String> imgpath;
+
+    public String getMsgid() {
+        return msgid;
+    }
+
+    public List<String> getImgpath() {
+        return imgpath;
+    }
+}
