@@ -17,15 +17,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.bean.BaseBean;
+import com.melretia.carefreebreath.bean.MIirLCTagLableBean;
 import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
@@ -48,6 +54,7 @@ import com.melretia.carefreebreath.utils.UserUtils;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 import com.melretia.carefreebreath.widget.CommonItemLayout;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.Test;
@@ -75,9 +82,8 @@ public class ProfileJobsTest extends AppTestBase {
         return server.lastCode(phone);
     }
 
-    /** Registers a new user through the app's repository, fills its profile from the seeded user's and logs it in. */
+    /** Registers a new user, fills its profile through the app's repository as the first-login screen does, and logs it in. */
     private static String newUser() throws Exception {
-        UserBean profile = logIn("13800138000", "123456");
         String phone = String.valueOf(PHONES.incrementAndGet());
         final String[] token = new String[1];
         new UserRepository().register(phone, code(phone, 2), "123456", new UserDataSource.StringCallback() {
@@ -85,9 +91,9 @@ public class ProfileJobsTest extends AppTestBase {
             @Override public void stringFail(String msg) { throw new AssertionError(msg); }
         });
         waitFor(() -> token[0] != null);
-        UserBean mine = new Gson().fromJson(new Gson().toJson(profile).replace(profile.getToken(), token[0]), UserBean.class);
         final boolean[] done = new boolean[1];
-        new UserRepository().editInfo(mine, "", "", new UserDataSource.GetUserCallback() {
+        new UserRepository().evpi(token[0], "", "张晓明", "汉族", 150, 42, "本人", 320, 2.1, "北京市", "", "", "", "", "北京市",
+                "尘螨,", "", "", "", "运动", "", "", "1", "2012-05-20", new UserDataSource.GetUserCallback() {
             @Override public void loginSuccess(BaseBean<UserBean> bean) { done[0] = true; }
             @Override public void loginFail(String msg) { throw new AssertionError(msg); }
         });
@@ -295,28 +301,104 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("张监护", ((CommonItemLayout) data.get().findViewById(R.id.cil_modification_guardian_name)).getRightStr());
     }
 
-    @Test
-    public void personalDataRowsOpenTheirScreensAndTheRegionPicker() throws Exception {
-        newUser();
-        ModificationDataActivity data = Robolectric.buildActivity(ModificationDataActivity.class).setup().get();
-        int[] rows = {R.id.cil_modification_allergen, R.id.cil_yy, R.id.cil_lcsy};
-        Class<?>[] screens = {AllergenActivity.class, YYActivity.class, MirTagLableActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            data.findViewById(rows[i]).performClick();
-            idle();
-            assertEquals(screens[i].getName(), started(data));
-        }
-        waitFor(() -> { data.findViewById(R.id.cil_modification_area).performClick(); idle(); return data.getFragmentManager().findFragmentByTag("enjoy") != null; });
+    /** Drags a picker wheel up by some rows (a row is 2.2 times its 18sp text), holds still, lifts, and lets it settle. */
+    private static void spin(View wheel, int rows) {
+        float d = rows * Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, wheel.getResources().getDisplayMetrics()) * 2.2f);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        for (int ms : new int[]{10, 300}) wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_MOVE, 10, 1000 - d, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, 10, 1000 - d, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String row(Activity a, int id) {
+        return ((CommonItemLayout) a.findViewById(id)).getRightStr();
     }
 
     @Test
-    public void anEmptyItemIsNotSaved() throws Exception {
+    public void pickersAndTheRegionPickerSaveTheProfile() throws Exception {
+        String phone = newUser();
+        ModificationDataActivity data = Robolectric.buildActivity(ModificationDataActivity.class).setup().get();
+        // The wheels start at 120cm, 30kg, 东南亚人 and 本人.
+        int[] rows = {R.id.cil_modification_height, R.id.cil_modification_weight, R.id.cil_modification_ethnic, R.id.cil_modification_relation};
+        int[] spins = {5, 20, 1, 2};
+        String[] shown = {"125cm", "50kg", "其他", "母亲"};
+        for (int i = 0; i < rows.length; i++) {
+            data.findViewById(rows[i]).performClick();
+            idle();
+            spin(data.findViewById(R.id.options1), spins[i]);
+            data.findViewById(R.id.tv_finish).performClick();
+            int r = rows[i], n = i;
+            waitFor(() -> shown[n].equals(row(data, r)));
+            assertNull(data.findViewById(R.id.options1));
+        }
+        waitFor(() -> { data.findViewById(R.id.cil_modification_area).performClick(); idle(); return data.getFragmentManager().findFragmentByTag("enjoy") != null; });
+        ListView list = ((android.app.DialogFragment) data.getFragmentManager().findFragmentByTag("enjoy")).getDialog().findViewById(R.id.listView);
+        idle();
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        idle();
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        waitFor(() -> "广东省深圳市".equals(row(data, R.id.cil_modification_area)));
+
+        UserBean saved = logIn(phone, "123456");
+        assertEquals("125 50 其他 母亲 广东省 深圳市", String.join(" ", saved.getHeight(), saved.getWeight(), saved.getNation(),
+                saved.getRelation(), saved.getProvince(), saved.getCity()));
+    }
+
+    @Test
+    public void allergensTriggersAndTagsAreSavedFromTheirScreens() throws Exception {
+        String phone = newUser();
+        ActivityController<ModificationDataActivity> data = Robolectric.buildActivity(ModificationDataActivity.class).setup();
+        data.get().findViewById(R.id.cil_modification_allergen).performClick();
+        Activity allergen = Robolectric.buildActivity(AllergenActivity.class, shadowOf(data.get()).getNextStartedActivity()).setup().get();
+        EducationJobsTest.tap(allergen.findViewById(R.id.rlv_inhalation), 1, 0);
+        EducationJobsTest.tap(allergen.findViewById(R.id.rlv_food), 2, 0);
+        ((EditText) allergen.findViewById(R.id.edt_food)).setText("芒果");
+        allergen.findViewById(R.id.btn_finish).performClick();
+        waitFor(allergen::isFinishing);
+
+        data.get().findViewById(R.id.cil_yy).performClick();
+        Activity yy = Robolectric.buildActivity(YYActivity.class, shadowOf(data.get()).getNextStartedActivity()).setup().get();
+        EducationJobsTest.tap(yy.findViewById(R.id.rlv_yy), 1, 0);
+        ((EditText) yy.findViewById(R.id.edt_remark)).setText("花香");
+        yy.findViewById(R.id.btn_finish).performClick();
+        waitFor(yy::isFinishing);
+        data.pause().stop().restart().start().resume();
+        assertEquals("尘螨,花粉,花生,芒果", row(data.get(), R.id.cil_modification_allergen));
+        assertEquals("运动,气候变化,花香", row(data.get(), R.id.cil_yy));
+
+        data.get().findViewById(R.id.cil_lcsy).performClick();
+        Activity tags = Robolectric.buildActivity(MirTagLableActivity.class, shadowOf(data.get()).getNextStartedActivity()).setup().get();
+        GridView grid = tags.findViewById(R.id.gridView_disable);
+        waitFor(() -> { idle(); return grid.getChildCount() == 3; });
+        grid.getChildAt(1).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.edttag_content)).setText("8888");
+        ask.findViewById(R.id.text_affirm).performClick();
+        waitFor(() -> "保存成功".equals(toast()));
+
+        UserBean saved = logIn(phone, "123456");
+        assertEquals("尘螨,花粉 花生 芒果 运动,气候变化 花香", String.join(" ", saved.getInhalationStr(), saved.getFoodStr(),
+                saved.getR_food(), saved.getInducingFactorsStr(), saved.getFactors_remark()));
+        GridView again = Robolectric.buildActivity(MirTagLableActivity.class).setup().get().findViewById(R.id.gridView_disable);
+        waitFor(() -> again.getCount() == 3);
+        String status = "";
+        for (int i = 0; i < 3; i++) status += ((MIirLCTagLableBean) again.getItemAtPosition(i)).getStatus();
+        assertEquals("010", status);
+    }
+
+    @Test
+    public void aGuardianItemNeedsAValueAndThePhoneAMobileNumber() throws Exception {
         newUser();
-        Activity item = Robolectric.buildActivity(ModificationItemActivity.class,
-                new Intent().putExtra(AppConstants.EXTRA_TYPE, 3)).setup().get();
-        ((EditText) item.findViewById(R.id.edt_content)).setText("");
-        item.findViewById(R.id.txt_title_right).performClick();
-        assertEquals("请输入监护人身份证号", toast());
-        assertFalse(item.isFinishing());
+        int[] types = {3, 1};
+        String[] typed = {"", "12345678901"}, said = {"请输入监护人身份证号", "请输入正确的手机号"};
+        for (int i = 0; i < types.length; i++) {
+            Activity item = Robolectric.buildActivity(ModificationItemActivity.class,
+                    new Intent().putExtra(AppConstants.EXTRA_TYPE, types[i])).setup().get();
+            ((EditText) item.findViewById(R.id.edt_content)).setText(typed[i]);
+            item.findViewById(R.id.txt_title_right).performClick();
+            assertEquals(said[i], toast());
+            assertFalse(item.isFinishing());
+        }
     }
 }
