@@ -12,6 +12,7 @@ public class DiagOrderListBean {
     private String amount;
     private String ctime;
     private String type;
+    private String ordersn;
 
     public String getRname() {
         return rname;
@@ -39,5 +40,9 @@ public class DiagOrderListBean {
 
     public String getType() {
         return type;
+    }
+
+    public String getOrdersn() {
+        return ordersn;
     }
 }

@@ -34,6 +34,7 @@ import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDoctorMsgActiv
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisEvaluateActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisMeNoticeActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisNoticeDetailsActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.GenerateOrderActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.PatientCaseActivity;
@@ -46,7 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs: book a consultation and pay it; my consultations and an order's details; doctor and platform notices. */
+/** Jobs: book a consultation and pay it; my consultations, my orders and an order's details; doctor and platform notices. */
 public class ConsultationJobsTest extends AppTestBase {
 
     /** A fresh user whose doctor is 1001 (picture-text and phone consultations open). */
@@ -253,5 +254,40 @@ public class ConsultationJobsTest extends AppTestBase {
         assertEquals("在线问诊服务时间为每日8:00-21:00。", text(d, R.id.tv_content));
         assertEquals("2024-03-01 08:00:00", text(d, R.id.tv_time));
         assertEquals(1, ((ViewGroup) d.findViewById(R.id.message_details_img)).getChildCount());
+    }
+
+    /** The me tab's 我的订单 screen; its first list is the 全部 tab. */
+    private static DiagnosisOrderActivity myOrders() {
+        MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
+        ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(2);
+        idle();
+        click(home, R.id.diagnosis_me_order);
+        return next(home, DiagnosisOrderActivity.class);
+    }
+
+    @Test
+    public void myOrdersListAnUnpaidOrderToOpenOrPayAndAPaidOneWithoutPay() throws Exception {
+        String ordersn = bookedOrder();
+        DiagnosisOrderActivity o = myOrders();
+        RecyclerView all = o.findViewById(R.id.recycler);
+        waitFor(() -> all.getAdapter().getItemCount() == 1);
+        assertEquals("未支付", rowText(o, all, R.id.diag_order_list_status));
+        assertEquals("30.00", rowText(o, all, R.id.diag_order_list_price));
+        assertEquals("图文问诊", rowText(o, all, R.id.diag_order_list_type));
+        tap(o, all, 0, R.id.rela_content);
+        DiagnosisOrderDetailsActivity d = next(o, DiagnosisOrderDetailsActivity.class);
+        waitFor(() -> ("订单编号：" + ordersn).equals(text(d, R.id.tv_order_num)));
+        assertEquals("支付", rowText(o, all, R.id.diag_order_list_click));
+        tap(o, all, 0, R.id.diag_order_list_click);
+        Intent pay = shadowOf(o).getNextStartedActivity();
+        assertEquals(DiagnosisPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(ordersn, pay.getStringExtra("pay_ordersn"));
+
+        server.markPaid(ordersn); // paid: no pay button
+        DiagnosisOrderActivity p = myOrders();
+        RecyclerView paid = p.findViewById(R.id.recycler);
+        waitFor(() -> paid.getAdapter().getItemCount() == 1);
+        assertEquals("支付成功", rowText(p, paid, R.id.diag_order_list_status));
+        assertTrue(inRow(p, paid, 0, R.id.diag_order_list_click).getVisibility() == View.GONE);
     }
 }

@@ -8,6 +8,7 @@ import com.melretia.carefreebreath.bean.DiagMyFollowBean;
 import com.melretia.carefreebreath.bean.DiagNoticeBean;
 import com.melretia.carefreebreath.bean.DiagnDoctorMsgBean;
 import com.melretia.carefreebreath.bean.DiagOrderDetailsBean;
+import com.melretia.carefreebreath.bean.DiagOrderListBean;
 import com.melretia.carefreebreath.bean.DiagOtherDoctorBean;
 import com.melretia.carefreebreath.bean.DiagnosisDoctorOnlineTimeBean;
 import com.melretia.carefreebreath.bean.DiagnosisMyDoctorBean;
@@ -72,6 +73,11 @@ public interface DiagnosisService {
     @FormUrlEncoded
     @POST(Api.DIAGNOSIS_PAY_RESULT)
     Call<BaseBean<String>> diagnosisPayResult(@FieldMap Map<String, String> params);
+
+    //我的订单
+    @FormUrlEncoded
+    @POST(Api.DIAGNOSIS_ORDER_LIST)
+    Call<BaseBean<ListBean<DiagOrderListBean>>> diagnosisOrderList(@FieldMap Map<String, String> params);
 
     //订单详情
     @FormUrlEncoded

@@ -14,11 +14,12 @@ import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisDoctorMsgActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisFollowActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisMeNoticeActivity;
+import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderActivity;
 import com.melretia.carefreebreath.utils.ImageLoader;
 import com.melretia.carefreebreath.utils.UserUtils;
 
 /**
- * 问诊 我的：头像、姓名、医生消息、我的关注与通知
+ * 问诊 我的：头像、姓名、医生消息、我的关注、通知与我的订单
  */
 public class DiagnosisMeFragment extends BaseFragment {
     @BindView(R.id.iv_avator)
@@ -38,7 +39,7 @@ public class DiagnosisMeFragment extends BaseFragment {
         mTvName.setText(user.getName());
     }
 
-    @OnClick({R.id.diagnosis_me_doctor_msg, R.id.diagnosis_me_follow, R.id.diagnosis_me_notice})
+    @OnClick({R.id.diagnosis_me_doctor_msg, R.id.diagnosis_me_follow, R.id.diagnosis_me_notice, R.id.diagnosis_me_order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.diagnosis_me_doctor_msg:
@@ -49,6 +50,9 @@ public class DiagnosisMeFragment extends BaseFragment {
                 break;
             case R.id.diagnosis_me_notice:
                 DiagnosisMeNoticeActivity.start(getContext());
+                break;
+            case R.id.diagnosis_me_order:
+                DiagnosisOrderActivity.start(getContext());
                 break;
         }
     }

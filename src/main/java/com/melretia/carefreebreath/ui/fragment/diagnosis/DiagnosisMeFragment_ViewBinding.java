@@ -22,6 +22,8 @@ public class DiagnosisMeFragment_ViewBinding implements Unbinder {
 
   private View view7f0a03e5;
 
+  private View view7f0a03e6;
+
   @UiThread
   public DiagnosisMeFragment_ViewBinding(final DiagnosisMeFragment target, View source) {
     this.target = target;
@@ -53,6 +55,14 @@ public class DiagnosisMeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.diagnosis_me_order, "method 'onViewClicked'");
+    view7f0a03e6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -71,5 +81,7 @@ public class DiagnosisMeFragment_ViewBinding implements Unbinder {
     view7f0a03e4 = null;
     view7f0a03e5.setOnClickListener(null);
     view7f0a03e5 = null;
+    view7f0a03e6.setOnClickListener(null);
+    view7f0a03e6 = null;
   }
 }
