@@ -37,6 +37,9 @@ public class StubServer extends MallApi {
     /** Test only: the last SMS code issued to a phone, or null. */
     public synchronized String lastCode(String phone) { String[] c = codes.get(phone); return c == null ? null : c[0]; }
 
+    /** Test only: a stored field of the user with this phone, or null. */
+    public synchronized String userField(String phone, String key) { M u = one("users", "phone", phone); return u == null ? null : u.s(key); }
+
     /** Test only: marks a mall order or a consultation order paid, as the payment provider would. */
     public synchronized boolean markPaid(String order) {
         M o = one("orders", "orderid", order);

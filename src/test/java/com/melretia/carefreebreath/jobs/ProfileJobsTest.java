@@ -76,7 +76,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     /** Registers a new user through the app's repository, fills its profile from the seeded user's and logs it in. */
-    private static String newUser() throws Exception {
+    static String newUser() throws Exception {
         UserBean profile = logIn("13800138000", "123456");
         String phone = String.valueOf(PHONES.incrementAndGet());
         final String[] token = new String[1];
