@@ -40,6 +40,9 @@ public class StubServer extends MallApi {
     /** Test only: a stored field of the user with this phone, or null. */
     public synchronized String userField(String phone, String key) { M u = one("users", "phone", phone); return u == null ? null : u.s(key); }
 
+    /** Test only: the plan's end date passes (it ended yesterday). */
+    public synchronized void endPlan(String planid) { one("plans", "planid", planid).w("end", day(-1)); }
+
     /** Test only: marks a mall order or a consultation order paid, as the payment provider would. */
     public synchronized boolean markPaid(String order) {
         M o = one("orders", "orderid", order);

@@ -83,7 +83,8 @@ public class PlanJobsTest extends AppTestBase {
         ((ViewGroup) ((ViewGroup) h.findViewById(R.id.commonTabLayout)).getChildAt(0)).getChildAt(1).performClick();
         idle();
         RecyclerView green = h.findViewById(R.id.rlv_c);
-        waitFor(() -> green.getAdapter() != null && green.getAdapter().getItemCount() > 0);
+        // the list is loaded and the zone is set (its reply hides the top tip), as before the user taps
+        waitFor(() -> green.getAdapter().getItemCount() > 0 && h.findViewById(R.id.text_top_tips).getVisibility() == View.INVISIBLE);
         if (!green.isShown()) h.findViewById(R.id.rl_green).performClick();
         idle();
         View row = green.getChildAt(0);

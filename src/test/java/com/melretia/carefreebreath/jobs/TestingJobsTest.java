@@ -116,7 +116,7 @@ public class TestingJobsTest extends AppTestBase {
         assertEquals(SymptomTipsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void report(String pef, String symptom, String cause, String area) throws Exception {
+    static void report(String pef, String symptom, String cause, String area) throws Exception {
         boolean[] done = {false};
         new TestRepository().report(pef, symptom, cause, area, "", "", "0", 1, "无设备", "0", "", "", new Callback() {
             @Override
