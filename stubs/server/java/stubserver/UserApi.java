@@ -234,9 +234,7 @@ abstract class UserApi extends Base {
                 List<M> logs = all("medlogs", r -> r.s("planid").equals(p.s("planid")));
                 Set<String> days = logs.stream().map(r -> r.s("date")).collect(Collectors.toSet());
                 long total = Math.max(1, (System.currentTimeMillis() - parse("yyyy-MM-dd", p.s("ctime").substring(0, 10))) / 86400000L + 1);
-                // a day of full use took every green medicine, a day of part use only some
-                long full = days.stream().filter(d -> p.l("items").stream().allMatch(o -> !"1".equals(((M) o).s("area"))
-                        || logs.stream().anyMatch(r -> r.s("date").equals(d) && r.s("itemid").equals(((M) o).s("id"))))).count();
+                long full = days.stream().filter(d -> full(p, d, logs)).count();
                 M b = m("planid", p.s("planid"), "startTime", p.s("ctime").substring(0, 10), "endTime", p.s("end"), "totalday", String.valueOf(total),
                         "totally", String.valueOf(full), "unused", String.valueOf(total - days.size()), "infoday", String.valueOf(days.size()),
                         "section", String.valueOf(days.size() - full));
@@ -251,6 +249,17 @@ abstract class UserApi extends Base {
             List<M> logs = all("medlogs", r -> r.s("planid").equals(p.s("planid")) && (!q.has("date") || r.s("date").startsWith(q.s("date"))));
             TreeMap<String, List<M>> byDay = new TreeMap<>(Comparator.reverseOrder());
             for (M r : logs) byDay.computeIfAbsent(r.s("date"), k -> new ArrayList<>()).add(r);
+            // type 1: days of full use, 2: days of part use, 3: days without use (since the plan began)
+            String type = q.s("type");
+            if (type.matches("[12]")) byDay.keySet().removeIf(d -> full(p, d, logs) != type.equals("1"));
+            if (type.equals("3")) {
+                Set<String> used = new HashSet<>(byDay.keySet());
+                byDay.clear();
+                for (long t = parse("yyyy-MM-dd", p.s("ctime").substring(0, 10)); t <= System.currentTimeMillis(); t += 86400000L) {
+                    String d = fmt("yyyy-MM-dd", new Date(t));
+                    if (!used.contains(d) && d.startsWith(q.s("date"))) byDay.put(d, new ArrayList<>());
+                }
+            }
             List<M> l = new ArrayList<>();
             byDay.forEach((d, rs) -> {
                 M b = m("date", d);
@@ -494,6 +503,12 @@ abstract class UserApi extends Base {
         add("medlogs", m("uid", u.s("uid"), "planid", p.s("planid"), "itemid", it.s("id"), "area", it.get("area") == null ? "2" : it.s("area"),
                 "date", today(), "ampm", Integer.parseInt(now().substring(11, 13)) < 12 ? "am" : "pm", "ctime", now(),
                 "medicine", data.s("medicine"), "scale", data.s("scale"), "times", data.s("times"), "method", data.s("method")));
+    }
+
+    /** A day of full use took every green medicine, a day of part use only some. */
+    static boolean full(M p, String day, List<M> logs) {
+        return p.l("items").stream().allMatch(o -> !"1".equals(((M) o).s("area"))
+                || logs.stream().anyMatch(r -> r.s("date").equals(day) && r.s("itemid").equals(((M) o).s("id"))));
     }
 
     boolean greenPending(M u) {

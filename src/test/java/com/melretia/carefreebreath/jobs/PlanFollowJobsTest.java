@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.App;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** Issue 10, jobs 6, 8, 9, 10: the weather header, following today's plan, the paper plan and the medication record. */
 public class PlanFollowJobsTest extends AppTestBase {
@@ -70,6 +73,26 @@ public class PlanFollowJobsTest extends AppTestBase {
         assertEquals("0天", text(row, R.id.text_sectionMedicine));
         assertEquals("0天", text(row, R.id.text_unusedMedicine));
 
+        // the days of full use, by date: today, with the green medicine taken once
+        EducationJobsTest.tap(rows, 0, R.id.lltTotallyMedicine);
+        Intent next = EducationJobsTest.started(a, DrugRecordActivity.class);
+        assertEquals(planid, next.getStringExtra("planid"));
+        Activity days = Robolectric.buildActivity(DrugRecordActivity.class, next).setup().get();
+        RecyclerView dates = days.findViewById(R.id.recyclerView);
+        waitFor(() -> dates.getChildCount() > 0 && dates.getChildAt(0).findViewById(R.id.text_date) != null);
+        assertEquals(1, dates.getAdapter().getItemCount());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(dates.getChildAt(0), R.id.text_date));
+        EducationJobsTest.tap(dates, 0, R.id.llt_expandable);
+        View day = dates.getChildAt(0);
+        assertEquals(View.VISIBLE, day.findViewById(R.id.llt_content).getVisibility());
+        RecyclerView green = day.findViewById(R.id.rlv_green);
+        assertEquals("布地奈德", text(green.getChildAt(0), R.id.text_drug_name));
+        assertEquals("(已服用1次)", text(green.getChildAt(0), R.id.text_taketimes));
+        // no day of part use
+        Activity part = Robolectric.buildActivity(DrugRecordActivity.class, new Intent(next).putExtra("type", 2)).setup().get();
+        RecyclerView none = part.findViewById(R.id.recyclerView);
+        waitFor(() -> part.findViewById(R.id.layout_multi_status).getVisibility() == View.GONE);   // the reply came
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) none.getAdapter()).getData().size());
     }
 
     @Test
