@@ -75,12 +75,12 @@ public class PlanZoneJobsTest extends AppTestBase {
     public void yellowZoneOpensTakesWithTheSoundAndRunsTheStartSteps() throws Exception {
         PlanFragment plan = planTab("2", false);
         View tab = plan.getView();
-        waitFor(() -> tab.findViewById(R.id.ic_yellowshadow).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.llt_yellow).getVisibility());
+        RecyclerView yellow = tab.findViewById(R.id.rlv_y);
+        waitFor(() -> tab.findViewById(R.id.llt_yellow).getVisibility() == View.VISIBLE && yellow.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.ic_yellowshadow).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.llt_green).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.ic_blueshadow).getVisibility());
 
-        RecyclerView yellow = tab.findViewById(R.id.rlv_y);
         EducationJobsTest.tap(yellow, 0, 0);
         waitFor(() -> "已服药".equals(button(yellow, 0)));
         Field f = PlanFragment.class.getDeclaredField("mediaplayer");
