@@ -83,7 +83,7 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     /** Registers a new user, fills its profile through the app's repository as the first-login screen does, and logs it in. */
-    private static String newUser() throws Exception {
+    static String newUser() throws Exception {
         String phone = String.valueOf(PHONES.incrementAndGet());
         final String[] token = new String[1];
         new UserRepository().register(phone, code(phone, 2), "123456", new UserDataSource.StringCallback() {
