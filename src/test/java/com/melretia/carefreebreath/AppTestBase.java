@@ -3,11 +3,16 @@ package com.melretia.carefreebreath;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.UserBean;
 import com.melretia.carefreebreath.constants.AppConstants;
+import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.utils.SPUtils;
@@ -17,6 +22,7 @@ import java.util.concurrent.Callable;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -27,6 +33,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    private static int users;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -74,5 +81,38 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Registers a fresh user through the app's repository and keeps the registration's token as the login (the server
+     * asks a new user to fill in the profile before it logs in); returns the phone number.
+     */
+    protected static String newUser() throws Exception {
+        String phone = "1375" + String.format("%07d", users++);
+        UserRepository repo = new UserRepository();
+        repo.sendCode(phone, 2, new Callback() {
+            public void requestSuccess() { }
+            public void requestFail(String msg) { throw new AssertionError(msg); }
+        });
+        waitFor(() -> server.lastCode(phone) != null);
+        final String[] token = new String[1];
+        repo.register(phone, server.lastCode(phone), "123456", new UserDataSource.StringCallback() {
+            public void stringSuccess(String s) { token[0] = s; }
+            public void stringFail(String msg) { throw new AssertionError(msg); }
+        });
+        waitFor(() -> token[0] != null);
+        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, new Gson().fromJson("{\"token\":\"" + token[0] + "\"}", UserBean.class));
+        return phone;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own layout), or null. */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.textToast)).getText().toString();
     }
 }

@@ -42,7 +42,6 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2–6 of issue 9: log in by password and by SMS code, register, reset the password, complete the profile. */
 public class AccountJobsTest extends AppTestBase {
@@ -61,12 +60,6 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.textToast)).getText().toString();
     }
 
     /** Waits for the next screen the activity starts and returns its class name. */

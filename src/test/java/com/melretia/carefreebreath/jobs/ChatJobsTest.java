@@ -1,7 +1,6 @@
 package com.melretia.carefreebreath.jobs;
 
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.click;
-import static com.melretia.carefreebreath.jobs.DoctorJobsTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,25 +45,11 @@ import retrofit2.Response;
 
 /** Jobs: chat with the doctor; my follow list, the comments screen, doctor and platform notices. */
 public class ChatJobsTest extends AppTestBase {
-    private static int next;
 
     /** A fresh registered user, logged in (the chat screen needs the uid). */
-    private static void newUser() throws Exception {
-        String phone = "1360000" + String.format("%04d", 100 + next++);
-        final String[] done = new String[1];
+    private static void chatUser() throws Exception {
+        newUser();
         com.melretia.carefreebreath.data.source.UserRepository repo = new com.melretia.carefreebreath.data.source.UserRepository();
-        repo.sendCode(phone, 2, new com.melretia.carefreebreath.data.callback.Callback() {
-            public void requestSuccess() { done[0] = "sent"; }
-            public void requestFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> done[0] != null);
-        repo.register(phone, server.lastCode(phone), "123456", new com.melretia.carefreebreath.data.source.UserDataSource.StringCallback() {
-            public void stringSuccess(String s) { done[0] = s; }
-            public void stringFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> !"sent".equals(done[0]));
-        com.melretia.carefreebreath.utils.SPUtils.setUser(com.melretia.carefreebreath.base.App.getContext(), com.melretia.carefreebreath.constants.AppConstants.KEY_USER,
-                new com.google.gson.Gson().fromJson("{\"token\":\"" + done[0] + "\"}", com.melretia.carefreebreath.bean.UserBean.class));
         final Object[] user = new Object[1];
         repo.updateInfo(new com.melretia.carefreebreath.data.source.UserDataSource.GetUserCallback() {
             public void loginSuccess(BaseBean<com.melretia.carefreebreath.bean.UserBean> b) { user[0] = b.getData(); }
@@ -89,7 +74,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void chatWithTheDoctorOverTheWebsocket() throws Exception {
-        newUser();
+        chatUser();
         String sn = order();
         server.markPaid(sn);
         List<String> doctorGot = new CopyOnWriteArrayList<>();
@@ -111,7 +96,7 @@ public class ChatJobsTest extends AppTestBase {
             waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> "绑定成功".equals(l.msg))); // the screen bound its websocket to the user
 
             click(a, R.id.btn_send);
-            assertEquals("请输入消息", DoctorJobsTest.toast());
+            assertEquals("请输入消息", toast());
             ((EditText) a.findViewById(R.id.ed_input)).setText("医生您好，孩子夜里咳嗽");
             click(a, R.id.btn_send);
             waitFor(() -> doctorGot.stream().anyMatch(m -> m.contains("医生您好，孩子夜里咳嗽")));
@@ -130,7 +115,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void myFollowListShowsTheDoctorIFollowed() throws Exception {
-        newUser();
+        chatUser();
         DiagnosisOtherDoctorActivity doc = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class,
                 new Intent().putExtra("other_doctor_did", "1002")).setup().get();
         TextView follow = doc.findViewById(R.id.txt_title_right);
@@ -150,7 +135,7 @@ public class ChatJobsTest extends AppTestBase {
 
     @Test
     public void allCommentsScreenCountsAndFiltersByRating() throws Exception {
-        newUser();
+        chatUser();
         DiagnosisOtherDoctorActivity doc = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class,
                 new Intent().putExtra("other_doctor_did", "1001")).setup().get();
         waitFor(() -> "关注".contentEquals(((TextView) doc.findViewById(R.id.txt_title_right)).getText()));

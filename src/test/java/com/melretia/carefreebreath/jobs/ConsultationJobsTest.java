@@ -2,9 +2,6 @@ package com.melretia.carefreebreath.jobs;
 
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.click;
 import static com.melretia.carefreebreath.jobs.DoctorJobsTest.clickDialog;
-import static com.melretia.carefreebreath.jobs.DoctorJobsTest.idle;
-import static com.melretia.carefreebreath.jobs.DoctorJobsTest.newUser;
-import static com.melretia.carefreebreath.jobs.DoctorJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

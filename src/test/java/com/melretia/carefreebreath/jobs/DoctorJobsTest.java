@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -19,18 +18,12 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.melretia.carefreebreath.AppTestBase;
-import com.google.gson.Gson;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.adapter.MirDoctorListAdapter;
 import com.melretia.carefreebreath.base.App;
-import com.melretia.carefreebreath.bean.UserBean;
-import com.melretia.carefreebreath.constants.AppConstants;
-import com.melretia.carefreebreath.utils.SPUtils;
 import com.melretia.carefreebreath.data.callback.Callback;
-import com.melretia.carefreebreath.data.source.UserDataSource;
 import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.activity.ScanQrCodeActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOtherDoctorActivity;
@@ -49,39 +42,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs: find and add a doctor, scan a doctor's QR code, answer a data-access request, the consultation home. */
 public class DoctorJobsTest extends AppTestBase {
-    private static int next;
-
-    /** Registers a fresh user through the app's repository and keeps its token as the logged-in user (its profile stays empty). */
-    static void newUser() throws Exception {
-        String phone = "1370000" + String.format("%04d", 100 + next++) ;
-        final String[] done = new String[1];
-        UserRepository repo = new UserRepository();
-        repo.sendCode(phone, 2, new Callback() {
-            public void requestSuccess() { done[0] = "sent"; }
-            public void requestFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> done[0] != null);
-        repo.register(phone, server.lastCode(phone), "123456", new UserDataSource.StringCallback() {
-            public void stringSuccess(String s) { done[0] = s; }
-            public void stringFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> !"sent".equals(done[0]));
-        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, new Gson().fromJson("{\"token\":\"" + done[0] + "\"}", UserBean.class));
-    }
-
-    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     static void click(Activity a, int id) { a.findViewById(id).performClick(); idle(); }
-
-    /** The text of the latest toast (ToastUtils shows it in its own layout). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.textToast)).getText().toString();
-    }
 
     static void clickDialog(int id) { ShadowDialog.getLatestDialog().findViewById(id).performClick(); idle(); }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,13 +27,7 @@ import com.melretia.carefreebreath.ui.mall.fragment.my.MallOrderListFragment;
 
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
-import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.MallGoodsBean;
-import com.melretia.carefreebreath.bean.UserBean;
-import com.melretia.carefreebreath.constants.AppConstants;
-import com.melretia.carefreebreath.data.callback.Callback;
-import com.melretia.carefreebreath.data.source.UserDataSource;
-import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrEditActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrListActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallCouponListActivity;
@@ -52,7 +45,6 @@ import com.melretia.carefreebreath.ui.mall.activity.my.MallSelectCouponListActiv
 import com.melretia.carefreebreath.ui.mall.activity.order.MallConfirmOrderActivity;
 import com.melretia.carefreebreath.ui.mall.activity.order.MallOrderAddInvoiceActivity;
 import com.melretia.carefreebreath.ui.mall.alipay.MallPayActivity;
-import com.melretia.carefreebreath.utils.SPUtils;
 
 import com.google.gson.Gson;
 
@@ -64,32 +56,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs: confirm and create an order, pay it, shipping addresses, my orders, order details and after-sales, coupons and points, member centre. */
 public class MallOrderJobsTest extends AppTestBase {
-    private static int next;
-
-    /** Registers a fresh user (who gets the novice coupon) through the app's repository and keeps its token as the logged-in user. */
-    private static String newUser() throws Exception {
-        String phone = "1371200" + String.format("%04d", 100 + next++);
-        final String[] done = new String[1];
-        UserRepository repo = new UserRepository();
-        repo.sendCode(phone, 2, new Callback() {
-            public void requestSuccess() { done[0] = "sent"; }
-            public void requestFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> done[0] != null);
-        repo.register(phone, server.lastCode(phone), "123456", new UserDataSource.StringCallback() {
-            public void stringSuccess(String s) { done[0] = s; }
-            public void stringFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> !"sent".equals(done[0]));
-        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, new Gson().fromJson("{\"token\":\"" + done[0] + "\"}", UserBean.class));
-        return phone;
-    }
-
-    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     private static void click(View v) { v.performClick(); idle(); }
 
@@ -176,13 +145,6 @@ public class MallOrderJobsTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == rows);
         layout(a);
         return rv;
-    }
-
-    /** The latest toast's text; ToastUtils shows it in its own layout. */
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(R.id.textToast)).getText().toString();
     }
 
     private static void toast(String text) throws Exception { waitFor(() -> text.equals(toast())); }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,15 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
-import com.google.gson.Gson;
-import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.MallGoodsBean;
-import com.melretia.carefreebreath.bean.UserBean;
-import com.melretia.carefreebreath.constants.AppConstants;
-import com.melretia.carefreebreath.utils.SPUtils;
-import com.melretia.carefreebreath.data.callback.Callback;
-import com.melretia.carefreebreath.data.source.UserDataSource;
-import com.melretia.carefreebreath.data.source.UserRepository;
 import com.melretia.carefreebreath.ui.mall.activity.MallHomeActivity;
 import com.melretia.carefreebreath.ui.mall.activity.goods.MallGoodsDetailActivity;
 import com.melretia.carefreebreath.ui.mall.activity.goods.MallGoodsListActivity;
@@ -50,38 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 12 jobs 1-6: mall home and centre, categories, search and sort, detail and favourites, spec, cart. */
 public class MallShoppingJobsTest extends AppTestBase {
-    private static int users;
-
-    /** A fresh user registered and logged in through the app's repository, so cart and favourites start empty. */
-    private static void newUser() throws Exception {
-        String phone = "1370" + String.format("%07d", (System.nanoTime() / 1000 + users++) % 10_000_000);
-        UserRepository repo = new UserRepository();
-        repo.sendCode(phone, 0, new Callback() {
-            public void requestSuccess() { }
-            public void requestFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> server.lastCode(phone) != null);
-        final String[] token = new String[1];
-        repo.register(phone, server.lastCode(phone), "123456", new UserDataSource.StringCallback() {
-            public void stringSuccess(String s) { token[0] = s; }
-            public void stringFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> token[0] != null);
-        // the server asks a new user to fill in the profile before logging in; the registration's token is the login
-        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, new Gson().fromJson("{\"token\":\"" + token[0] + "\"}", UserBean.class));
-    }
-
-    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     /** Lets ButterKnife's click debounce lift before the next test. */
     @After
     public void settle() { idle(); }
-
-    /** The text of the latest toast (ToastUtils shows its own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.textToast)).getText().toString();
-    }
 
     @SuppressWarnings("unchecked")
     private static List<MallGoodsBean> goods(Activity a, int id) {

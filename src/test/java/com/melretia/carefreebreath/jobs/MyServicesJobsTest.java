@@ -3,7 +3,6 @@ package com.melretia.carefreebreath.jobs;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.started;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.tab;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.tap;
-import static com.melretia.carefreebreath.jobs.EducationJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,10 +65,6 @@ public class MyServicesJobsTest extends AppTestBase {
         logIn("13800138000", "123456");
         EducationJobsTest.enableClicks();
         home = (Activity) tab(3, MyFragment.class).getView().getContext();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a row of the My tab and returns the screen it starts of the given class, once the server has answered. */

@@ -50,7 +50,7 @@ public class PlanZoneJobsTest extends AppTestBase {
 
     /** A new user with a plan of green, yellow and red medicines (ended if so asked) whose last reading today lies in zone area; its plan tab. */
     private PlanFragment planTab(String area, boolean ended) throws Exception {
-        String phone = ProfileJobsTest.newUser();
+        String phone = ProfileJobsTest.newUserWithProfile();
         String planid = HttpClient.getIns().createService(PlanService.class).planReport(HttpParams.getIns().planReport(PLAN)).execute().body().getData();
         TestingJobsTest.report("200", "1,0,0,0,0,0,0,0,0,0,0,0", "1,0,0,0,0,0,0,0,0", area);
         if (ended) server.endPlan(planid);

@@ -61,15 +61,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9 jobs 7-11: personal data, avatar, bound phone, settings, the update check at home start. */
 public class ProfileJobsTest extends AppTestBase {
     private static final AtomicLong PHONES = new AtomicLong(13900000000L + System.currentTimeMillis() % 1000000 * 100);
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Sends a code as the screens do (type 2: a number not yet registered, 3: a registered one) and returns it. */
     private static String code(String phone, int type) throws Exception {
@@ -83,16 +78,10 @@ public class ProfileJobsTest extends AppTestBase {
     }
 
     /** Registers a new user, fills its profile through the app's repository as the first-login screen does, and logs it in. */
-    static String newUser() throws Exception {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        final String[] token = new String[1];
-        new UserRepository().register(phone, code(phone, 2), "123456", new UserDataSource.StringCallback() {
-            @Override public void stringSuccess(String string) { token[0] = string; }
-            @Override public void stringFail(String msg) { throw new AssertionError(msg); }
-        });
-        waitFor(() -> token[0] != null);
+    static String newUserWithProfile() throws Exception {
+        String phone = newUser();
         final boolean[] done = new boolean[1];
-        new UserRepository().evpi(token[0], "", "张晓明", "汉族", 150, 42, "本人", 320, 2.1, "北京市", "", "", "", "", "北京市",
+        new UserRepository().evpi(UserUtils.getToken(), "", "张晓明", "汉族", 150, 42, "本人", 320, 2.1, "北京市", "", "", "", "", "北京市",
                 "尘螨,", "", "", "", "运动", "", "", "1", "2012-05-20", new UserDataSource.GetUserCallback() {
             @Override public void loginSuccess(BaseBean<UserBean> bean) { done[0] = true; }
             @Override public void loginFail(String msg) { throw new AssertionError(msg); }
@@ -111,12 +100,6 @@ public class ProfileJobsTest extends AppTestBase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.textToast)).getText().toString();
-    }
-
     private static android.app.Dialog updateDialog() {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.btn_update) != null) return d;
         return null;
@@ -131,7 +114,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.clt_modify_pwd).performClick();
         assertEquals(ModifyPwdActivity.class.getName(), started(setting));
@@ -147,7 +130,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void changePasswordWithAWrongOldPasswordStaysAndSaysSo() throws Exception {
-        newUser();
+        newUserWithProfile();
         Activity modify = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
         type(modify, R.id.ctl_old_pwd, "111111");
         type(modify, R.id.ctl_new_pwd, "654321");
@@ -158,7 +141,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void remindersAreSwitchedOnThroughTheServer() throws Exception {
-        newUser();
+        newUserWithProfile();
         Activity reminder = Robolectric.buildActivity(OpenReminderActivity.class).setup().get();
         ((android.widget.CompoundButton) reminder.findViewById(R.id.switchButton)).setChecked(true);
         waitFor(() -> reminder.findViewById(R.id.llt_select_time).getVisibility() == android.view.View.VISIBLE);
@@ -167,7 +150,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void aboutShowsTheVersionAndCancellingTheAccountLogsOut() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         Activity about = Robolectric.buildActivity(AboutWeActivity.class).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.text_version)).getText().toString().endsWith(" V1.0"));
         about.findViewById(R.id.clt_regist_account).performClick();
@@ -186,7 +169,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void logOutClearsTheUserAndOpensLogin() throws Exception {
-        newUser();
+        newUserWithProfile();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.btn_out_login).performClick();
         confirmLatestDialog();
@@ -224,7 +207,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void changeTheBoundPhoneThenLogInAgain() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.clt_replace_phone).performClick();
         assertEquals(ReplacePhoneActivity.class.getName(), started(setting));
@@ -246,7 +229,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void aWrongCodeKeepsTheOldPhone() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         Activity old = Robolectric.buildActivity(ReplacePhoneActivity.class).setup().get();
         String right = code(phone, 3);
         type(old, R.id.ctl_phone, phone);
@@ -260,7 +243,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void pickingAnImageMakesItTheAvatar() throws Exception {
-        newUser();
+        newUserWithProfile();
         ContentValues media = new ContentValues();
         media.put(MediaStore.Images.Media.DISPLAY_NAME, "face.png");
         media.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
@@ -286,7 +269,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void editTheGuardianNameFromPersonalData() throws Exception {
-        newUser();
+        newUserWithProfile();
         ActivityController<ModificationDataActivity> data = Robolectric.buildActivity(ModificationDataActivity.class).setup();
         data.get().findViewById(R.id.cil_modification_guardian_name).performClick();
         Intent next = shadowOf(data.get()).getNextStartedActivity();
@@ -317,7 +300,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void pickersAndTheRegionPickerSaveTheProfile() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         ModificationDataActivity data = Robolectric.buildActivity(ModificationDataActivity.class).setup().get();
         // The wheels start at 120cm, 30kg, 东南亚人 and 本人.
         int[] rows = {R.id.cil_modification_height, R.id.cil_modification_weight, R.id.cil_modification_ethnic, R.id.cil_modification_relation};
@@ -347,7 +330,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void allergensTriggersAndTagsAreSavedFromTheirScreens() throws Exception {
-        String phone = newUser();
+        String phone = newUserWithProfile();
         ActivityController<ModificationDataActivity> data = Robolectric.buildActivity(ModificationDataActivity.class).setup();
         data.get().findViewById(R.id.cil_modification_allergen).performClick();
         Activity allergen = Robolectric.buildActivity(AllergenActivity.class, shadowOf(data.get()).getNextStartedActivity()).setup().get();
@@ -389,7 +372,7 @@ public class ProfileJobsTest extends AppTestBase {
 
     @Test
     public void aGuardianItemNeedsAValueAndThePhoneAMobileNumber() throws Exception {
-        newUser();
+        newUserWithProfile();
         int[] types = {3, 1};
         String[] typed = {"", "12345678901"}, said = {"请输入监护人身份证号", "请输入正确的手机号"};
         for (int i = 0; i < types.length; i++) {

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.zalsaren.spirobanksmartsdk.DeviceManager;
@@ -156,10 +155,6 @@ public class SpirometerJobsTest extends AppTestBase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** The app's toasts carry their text in their own view. */
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.textToast);
-    }
 
     /** The zone dialog the symptom screen shows once the report is saved. */
     private static View areaDialog(Activity a) {

@@ -39,7 +39,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2–5 of issue 10: manual PEF entry, daily symptom scores, statistics, symptom history. */
 public class TestingJobsTest extends AppTestBase {
@@ -49,9 +48,6 @@ public class TestingJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textToast)).getText().toString();
-    }
 
     /** Home, test tab, switched from the device test to manual entry. */
     private HomeActivity manualEntry() throws Exception {

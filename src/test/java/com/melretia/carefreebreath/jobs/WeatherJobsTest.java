@@ -75,7 +75,7 @@ public class WeatherJobsTest extends AppTestBase {
     /** No fix and no plan yet: both are told, and the write-plan screen opens. */
     @Test
     public void withoutFixOrPlanTheUserIsToldAndSentToWriteAPlan() throws Exception {
-        ProfileJobsTest.newUser();
+        ProfileJobsTest.newUserWithProfile();
         HomeFragment home = EducationJobsTest.tab(0, HomeFragment.class);
         waitFor(() -> toasts().contains("请先编辑行动计划") && toasts().contains("定位失败了"));
         EducationJobsTest.started(home.getActivity(), PlanWriteActivity.class);
