@@ -3,7 +3,7 @@ package com.melretia.carefreebreath.bean;
 import java.util.List;
 
 /**
- * 平台通知：列表行与复诊通知相同（标题、内容、时间），另有通知id与图片
+ * 平台通知与医生的复诊通知：列表行（标题、内容、时间）之外，另有通知id与图片
  */
 public class DiagNoticeBean extends DiagnDoctorMsgBean {
     private String msgid;

@@ -238,6 +238,10 @@ public class ConsultationJobsTest extends AppTestBase {
         waitFor(() -> dl.getAdapter().getItemCount() == 1);
         assertEquals("复诊提醒", rowText(dm, dl, R.id.tv_name));
         assertEquals("请于下周三上午来院复诊，带好峰流速记录。", rowText(dm, dl, R.id.tv_content));
+        tap(dm, dl, 0, R.id.lin_content);
+        DiagnosisNoticeDetailsActivity dd = next(dm, DiagnosisNoticeDetailsActivity.class);
+        waitFor(() -> "复诊提醒".equals(text(dd, R.id.tv_title)));
+        assertEquals("2024-03-10 10:00:00", text(dd, R.id.tv_time));
 
         click(home, R.id.diagnosis_me_notice);
         DiagnosisMeNoticeActivity n = next(home, DiagnosisMeNoticeActivity.class);

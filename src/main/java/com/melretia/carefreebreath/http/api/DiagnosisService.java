@@ -122,7 +122,7 @@ public interface DiagnosisService {
     //复诊通知
     @FormUrlEncoded
     @POST(Api.DIAGNOSIS_DOCTOR_MSG)
-    Call<BaseBean<ListBean<DiagnDoctorMsgBean>>> diagnosisDoctorMsg(@FieldMap Map<String, String> params);
+    Call<BaseBean<ListBean<DiagNoticeBean>>> diagnosisDoctorMsg(@FieldMap Map<String, String> params);
 
     //平台通知
     @FormUrlEncoded
@@ -130,6 +130,10 @@ public interface DiagnosisService {
     Call<BaseBean<ListBean<DiagNoticeBean>>> diagnosisNoticeList(@FieldMap Map<String, String> params);
 
     //平台通知详情
+    @FormUrlEncoded
+    @POST(Api.DIAGNOSIS_DOCTOR_MSG_DETAILS)
+    Call<BaseBean<DiagNoticeBean>> diagnosisDoctorMsgDetails(@FieldMap Map<String, String> params);
+
     @FormUrlEncoded
     @POST(Api.DIAGNOSIS_NOTICE_DETAILS)
     Call<BaseBean<DiagNoticeBean>> diagnosisNoticeDetails(@FieldMap Map<String, String> params);

@@ -3,6 +3,7 @@ package com.melretia.carefreebreath.ui.activity.diagnosis;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.adapter.DiagnDoctorMsgAdapter;
 import com.melretia.carefreebreath.base.BaseActivity;
 import com.melretia.carefreebreath.bean.BaseBean;
+import com.melretia.carefreebreath.bean.DiagNoticeBean;
 import com.melretia.carefreebreath.bean.DiagnDoctorMsgBean;
 import com.melretia.carefreebreath.bean.ListBean;
 import com.melretia.carefreebreath.http.HttpClient;
@@ -21,6 +24,7 @@ import com.melretia.carefreebreath.http.HttpParams;
 import com.melretia.carefreebreath.http.MyCallback;
 import com.melretia.carefreebreath.http.api.DiagnosisService;
 import com.melretia.carefreebreath.utils.ToastUtils;
+import com.melretia.carefreebreath.widget.recycler.OnSimpleClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -32,7 +36,7 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * 医生消息：医生发来的复诊通知
+ * 医生消息：医生发来的复诊通知，点开看详情
  */
 public class DiagnosisDoctorMsgActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh)
@@ -61,18 +65,25 @@ public class DiagnosisDoctorMsgActivity extends BaseActivity implements OnRefres
         mRecycler.setAdapter(adapter);
         mRefresh.setOnRefreshListener(this);
         mRefresh.setOnLoadMoreListener(this);
+        mRecycler.addOnItemTouchListener(new OnSimpleClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                super.onItemChildClick(adapter, view, position);
+                DiagnosisNoticeDetailsActivity.start(getContext(), ((DiagNoticeBean) adapter.getItem(position)).getMsgid(), true);
+            }
+        });
         getData();
     }
 
     private void getData() {
         HttpClient.getIns().createService(DiagnosisService.class)
                 .diagnosisDoctorMsg(HttpParams.getIns().diagnosisDoctorMsg(String.valueOf(page)))
-                .enqueue(new MyCallback<BaseBean<ListBean<DiagnDoctorMsgBean>>>() {
+                .enqueue(new MyCallback<BaseBean<ListBean<DiagNoticeBean>>>() {
                     @Override
-                    public void onSuccess(Response<BaseBean<ListBean<DiagnDoctorMsgBean>>> response) {
+                    public void onSuccess(Response<BaseBean<ListBean<DiagNoticeBean>>> response) {
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
-                        ListBean<DiagnDoctorMsgBean> data = response.body().data;
+                        ListBean<DiagNoticeBean> data = response.body().data;
                         list.addAll(data.list);
                         adapter.setNewData(list);
                         mRefresh.setEnableLoadMore(page < data.pageAll);

@@ -27,6 +27,10 @@ import retrofit2.Response;
  */
 public class DiagnosisNoticeDetailsActivity extends BaseActivity {
     private static final String NOTICE_ID = "notice_id";
+    /**
+     * true: 医生的复诊通知（doctorNoticeDetails），false: 平台通知（noticeDetails）
+     */
+    private static final String FROM_DOCTOR = "from_doctor";
 
     @BindView(R.id.tv_title)
     TextView mTvTitle;
@@ -38,8 +42,13 @@ public class DiagnosisNoticeDetailsActivity extends BaseActivity {
     NineLayout mMessageDetailsImg;
 
     public static void start(Context context, String msgid) {
+        start(context, msgid, false);
+    }
+
+    public static void start(Context context, String msgid, boolean fromDoctor) {
         Intent intent = new Intent(context, DiagnosisNoticeDetailsActivity.class);
         intent.putExtra(NOTICE_ID, msgid);
+        intent.putExtra(FROM_DOCTOR, fromDoctor);
         context.startActivity(intent);
     }
 
@@ -51,9 +60,11 @@ public class DiagnosisNoticeDetailsActivity extends BaseActivity {
     @Override
     public void onCreateActivity(Bundle savedInstanceState) {
         initToolbar("通知详情");
-        HttpClient.getIns().createService(DiagnosisService.class)
-                .diagnosisNoticeDetails(HttpParams.getIns().diagnosisNoticeDetails(getIntent().getStringExtra(NOTICE_ID)))
-                .enqueue(new MyCallback<BaseBean<DiagNoticeBean>>() {
+        String id = getIntent().getStringExtra(NOTICE_ID);
+        DiagnosisService service = HttpClient.getIns().createService(DiagnosisService.class);
+        (getIntent().getBooleanExtra(FROM_DOCTOR, false)
+                ? service.diagnosisDoctorMsgDetails(HttpParams.getIns().diagnosisDoctorMsgDetails(id))
+                : service.diagnosisNoticeDetails(HttpParams.getIns().diagnosisNoticeDetails(id))).enqueue(new MyCallback<BaseBean<DiagNoticeBean>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<DiagNoticeBean>> response) {
                         DiagNoticeBean data = response.body().data;
