@@ -2,51 +2,13 @@ package com.melretia.carefreebreath.ui.activity.diagnosis;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melretia.carefreebreath.R;
-import com.melretia.carefreebreath.adapter.DiagnDoctorMsgAdapter;
-import com.melretia.carefreebreath.base.BaseActivity;
-import com.melretia.carefreebreath.bean.BaseBean;
-import com.melretia.carefreebreath.bean.DiagNoticeBean;
-import com.melretia.carefreebreath.bean.DiagnDoctorMsgBean;
-import com.melretia.carefreebreath.bean.ListBean;
-import com.melretia.carefreebreath.http.HttpClient;
-import com.melretia.carefreebreath.http.HttpParams;
-import com.melretia.carefreebreath.http.MyCallback;
-import com.melretia.carefreebreath.http.api.DiagnosisService;
-import com.melretia.carefreebreath.utils.ToastUtils;
-import com.melretia.carefreebreath.widget.recycler.OnSimpleClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import retrofit2.Response;
 
 /**
- * 医生消息：医生发来的复诊通知，点开看详情
+ * 医生消息：医生发来的复诊通知，点开看详情；列表与分页同平台通知
  */
-public class DiagnosisDoctorMsgActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
-    @BindView(R.id.refresh)
-    SmartRefreshLayout mRefresh;
-    @BindView(R.id.recycler)
-    RecyclerView mRecycler;
-
-    private int page = 1;
-    private List<DiagnDoctorMsgBean> list = new ArrayList<>();
-    private DiagnDoctorMsgAdapter adapter;
+public class DiagnosisDoctorMsgActivity extends DiagnosisMeNoticeActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, DiagnosisDoctorMsgActivity.class));
@@ -58,56 +20,7 @@ public class DiagnosisDoctorMsgActivity extends BaseActivity implements OnRefres
     }
 
     @Override
-    public void onCreateActivity(Bundle savedInstanceState) {
-        initToolbar("医生消息");
-        adapter = new DiagnDoctorMsgAdapter(R.layout.item_diag_doctor_msg, list);
-        mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecycler.setAdapter(adapter);
-        mRefresh.setOnRefreshListener(this);
-        mRefresh.setOnLoadMoreListener(this);
-        mRecycler.addOnItemTouchListener(new OnSimpleClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                super.onItemChildClick(adapter, view, position);
-                DiagnosisNoticeDetailsActivity.start(getContext(), ((DiagNoticeBean) adapter.getItem(position)).getMsgid(), true);
-            }
-        });
-        getData();
-    }
-
-    private void getData() {
-        HttpClient.getIns().createService(DiagnosisService.class)
-                .diagnosisDoctorMsg(HttpParams.getIns().diagnosisDoctorMsg(String.valueOf(page)))
-                .enqueue(new MyCallback<BaseBean<ListBean<DiagNoticeBean>>>() {
-                    @Override
-                    public void onSuccess(Response<BaseBean<ListBean<DiagNoticeBean>>> response) {
-                        mRefresh.finishRefresh();
-                        mRefresh.finishLoadMore();
-                        ListBean<DiagNoticeBean> data = response.body().data;
-                        list.addAll(data.list);
-                        adapter.setNewData(list);
-                        mRefresh.setEnableLoadMore(page < data.pageAll);
-                    }
-
-                    @Override
-                    public void onFail(String msg) {
-                        mRefresh.finishRefresh();
-                        mRefresh.finishLoadMore();
-                        ToastUtils.show(getContext(), msg);
-                    }
-                });
-    }
-
-    @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        page = 1;
-        list.clear();
-        getData();
-    }
-
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
-        getData();
+    protected boolean isFromDoctor() {
+        return true;
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * 通知：平台通知，点击查看详情
+ * 通知：平台通知，点击查看详情；医生消息（DiagnosisDoctorMsgActivity）与之相同，只换标题、列表与详情接口
  */
 public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refresh)
@@ -57,9 +57,16 @@ public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefresh
         return R.layout.activity_diagnosis_me_notice;
     }
 
+    /**
+     * true: 医生的复诊通知，false: 平台通知
+     */
+    protected boolean isFromDoctor() {
+        return false;
+    }
+
     @Override
     public void onCreateActivity(Bundle savedInstanceState) {
-        initToolbar("通知");
+        initToolbar(isFromDoctor() ? "医生消息" : "通知");
         adapter = new DiagnDoctorMsgAdapter(R.layout.item_diag_doctor_msg, list);
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecycler.setAdapter(adapter);
@@ -70,7 +77,7 @@ public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefresh
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 super.onItemChildClick(adapter, view, position);
                 if (view.getId() == R.id.lin_content) {
-                    DiagnosisNoticeDetailsActivity.start(getContext(), ((DiagNoticeBean) adapter.getItem(position)).getMsgid());
+                    DiagnosisNoticeDetailsActivity.start(getContext(), ((DiagNoticeBean) adapter.getItem(position)).getMsgid(), isFromDoctor());
                 }
             }
         });
@@ -78,9 +85,9 @@ public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefresh
     }
 
     private void getData() {
-        HttpClient.getIns().createService(DiagnosisService.class)
-                .diagnosisNoticeList(HttpParams.getIns().diagnosisNoticeList(String.valueOf(page)))
-                .enqueue(new MyCallback<BaseBean<ListBean<DiagNoticeBean>>>() {
+        DiagnosisService service = HttpClient.getIns().createService(DiagnosisService.class);
+        (isFromDoctor() ? service.diagnosisDoctorMsg(HttpParams.getIns().diagnosisDoctorMsg(String.valueOf(page)))
+                : service.diagnosisNoticeList(HttpParams.getIns().diagnosisNoticeList(String.valueOf(page)))).enqueue(new MyCallback<BaseBean<ListBean<DiagNoticeBean>>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<ListBean<DiagNoticeBean>>> response) {
                         mRefresh.finishRefresh();

@@ -41,10 +41,6 @@ public class DiagnosisNoticeDetailsActivity extends BaseActivity {
     @BindView(R.id.message_details_img)
     NineLayout mMessageDetailsImg;
 
-    public static void start(Context context, String msgid) {
-        start(context, msgid, false);
-    }
-
     public static void start(Context context, String msgid, boolean fromDoctor) {
         Intent intent = new Intent(context, DiagnosisNoticeDetailsActivity.class);
         intent.putExtra(NOTICE_ID, msgid);
