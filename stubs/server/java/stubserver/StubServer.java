@@ -40,6 +40,9 @@ public class StubServer extends MallApi {
     /** Test only: a stored field of the user with this phone, or null. */
     public synchronized String userField(String phone, String key) { M u = one("users", "phone", phone); return u == null ? null : u.s(key); }
 
+    /** Test only: a field of the last reported test. */
+    public synchronized String lastTestField(String key) { java.util.List<M> l = t("tests"); return l.get(l.size() - 1).s(key); }
+
     /** Test only: the plan's end date passes (it ended yesterday). */
     public synchronized void endPlan(String planid) { one("plans", "planid", planid).w("end", day(-1)); }
 

@@ -259,6 +259,10 @@ public class MallOrderJobsTest extends AppTestBase {
         layout(list);
         assertEquals("李雷雷", ((TextView) rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("北京市北京市海淀区 幸福路8号", ((TextView) rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_addr)).getText().toString());
+        tap(rv, 1, R.id.iv_addr_edit);
+        editAddress(next(list), "李雷雷", 3); // the default address, its switch untouched, stays the default
+        MallAddrListAdapter again = (MallAddrListAdapter) ((RecyclerView) start(MallAddrListActivity.class, new Intent()).findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> again.getData().size() == 2 && "1".equals(again.getData().get(1).getIsdefault()));
 
         click(rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_addr_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.text_affirm));

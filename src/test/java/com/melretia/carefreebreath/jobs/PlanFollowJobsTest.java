@@ -108,7 +108,7 @@ public class PlanFollowJobsTest extends AppTestBase {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(a.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals("上传成功", DoctorJobsTest.toast());
+        assertEquals("图片已保存", DoctorJobsTest.toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.llt_content).getVisibility());
         assertEquals("重新上传", text(a.getWindow().getDecorView(), R.id.btn_now_put));
         File[] saved = a.getFilesDir().listFiles(f -> f.getName().startsWith("paper_action_plan_"));

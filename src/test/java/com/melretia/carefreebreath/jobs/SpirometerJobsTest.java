@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import com.melretia.carefreebreath.utils.UiUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
@@ -111,6 +113,15 @@ public class SpirometerJobsTest extends AppTestBase {
         record.findViewById(R.id.btn_submit).performClick();
         // 180 of 320 is under 60%: the red zone asks for the trigger of the attack
         assertEquals("您的峰流速实测值低于60%预计值，请选择此次哮急性发作诱因", toast());
+        // the mood entry counts as a trigger; the mood sent is the chosen part alone
+        record.findViewById(R.id.text_cause8).performClick();
+        Dialog mood = ShadowDialog.getLatestDialog();
+        mood.findViewById(R.id.emotion_cry).performClick();
+        mood.findViewById(R.id.emotion_affirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        record.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> areaDialog(record) != null);
+        assertEquals("哭闹", server.lastTestField("mood"));
     }
 
     /** Home with the test tab, Bluetooth LE on and the app's permissions granted, as after the user allowed them. */

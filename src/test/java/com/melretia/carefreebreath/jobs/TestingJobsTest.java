@@ -65,11 +65,16 @@ public class TestingJobsTest extends AppTestBase {
         ((EditText) home.findViewById(R.id.edit_pef)).setText("220");   // 220 of 320 = 69%: yellow
         click(home, R.id.tv_symptoms1);
         click(home, R.id.text_cause2);
+        click(home, R.id.text_cause8);
+        Dialog mood = ShadowDialog.getLatestDialog();
+        mood.findViewById(R.id.emotion_small).performClick();
+        mood.findViewById(R.id.emotion_affirm).performClick();
         click(home, R.id.btn_submit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.text_tips) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) d.findViewById(R.id.text_tips)).getText().toString().startsWith("您处于黄区"));
+        assertEquals("大笑", server.lastTestField("mood"));
         d.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ((EditText) home.findViewById(R.id.edit_pef)).getText().toString());

@@ -95,7 +95,7 @@ public class PaperActionPlanActivity extends BaseActivity {
             new File(old).delete();
         }
         SPUtils.setSP(mContext, mKey, file.getAbsolutePath());
-        ToastUtils.show(mContext, "上传成功");
+        ToastUtils.show(mContext, "图片已保存");
         setPhoto();
     }
 }

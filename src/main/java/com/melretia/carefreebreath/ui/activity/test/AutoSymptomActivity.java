@@ -141,7 +141,7 @@ public class AutoSymptomActivity extends BaseActivity {
                         return;
                     }
                     mood_remark = moodRemark;
-                    mood = faceIcon.length() > 0 ? icon + "," + faceIcon : faceIcon;
+                    mood = icon.length() > 0 && faceIcon.length() > 0 ? icon + "," + faceIcon : icon + faceIcon;
                     setCause(view, true);
                 }
             });

@@ -367,9 +367,8 @@ public class ManualFragment extends BaseFragment {
                             }
 
                             mood_remark = moodRemark;
-                            // mood becomes "icon,faceIcon" when a face icon is chosen. Otherwise
-                            // it becomes the empty faceIcon, and icon is dropped.
-                            if (faceIcon.length() > 0) {
+                            // mood is the chosen parts joined by ","
+                            if (icon.length() > 0) {
                                 mood = icon;
                                 if (faceIcon.length() > 0)
                                     mood += ("," + faceIcon);

@@ -64,8 +64,8 @@ public class MallAddrEditActivity extends MallBaseActivity {
     private MallAddrBean mAddrBean;
     private String tag;
     /**
-     * Sent to the server as-is: "1" marks the address as default, "0" does not. It starts at "0"
-     * and only the switch listener changes it.
+     * Sent to the server as-is: "1" marks the address as default, "0" does not. It starts at "0",
+     * an edited default address sets it to "1", and the switch listener changes it.
      */
     private String isdefault = "0";
 
@@ -122,10 +122,9 @@ public class MallAddrEditActivity extends MallBaseActivity {
             // still blocks saving until a region is picked.
             tvArea.setText(TextUtils.isEmpty(mAddrBean.getArea()) ? "" : mAddrBean.getArea());
             etAddr.setText(mAddrBean.getDetail());
-            // isdefault is not copied from the bean here. It stays "0" unless the switch listener
-            // fires, so saving an edited default address without touching the switch sends "0".
             if ("1".equals(mAddrBean.getIsdefault())){
                 mSwitchButton.setState(true);
+                isdefault = "1";
             }
             // tag is still null at this point, so equals(null) is false for every chip and all
             // four are drawn unselected.
