@@ -34,8 +34,8 @@ mkdir -p "$base/src/main/res"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${sargs[@]}" \
   "${assets[@]}" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
-# the first commit holds these two classes itself
-rm -f "$gen/com/melretia/carefreebreath/Manifest.java" "$gen/com/tencent/bugly/nativecrashreport/R.java"
+# the first commit holds this class itself
+rm -f "$gen/com/melretia/carefreebreath/Manifest.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

@@ -59,8 +59,8 @@ public class MyReceiver extends BroadcastReceiver {
                 JPushBean dataObj = GsonUtils.getIns().fromJson(data,JPushBean.class);
                 Log.e("test", "bean : " + dataObj.toString());
                 Intent i = new Intent(context, HomeActivity.class);
-                // The full push bundle travels along with the parsed bean, so HomeActivity can
-                // read either one.
+                // The full push bundle travels along with the raw payload under "PUSHDATA", which
+                // HomeActivity reads.
                 i.putExtras(bundle);
                 i.putExtra("PUSHDATA",data);
                 // A receiver has no activity task of its own, so NEW_TASK is required to start an

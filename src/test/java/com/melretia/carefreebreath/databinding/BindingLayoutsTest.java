@@ -41,19 +41,10 @@ public class BindingLayoutsTest {
                 Object bound = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 binding.getMethod("getRoot").invoke(bound);
             } catch (Exception e) {
-                String why = String.valueOf(e.getCause() == null ? e : e.getCause());
-                if (!why.matches("(?s).*Error inflating class (com\\.melretia\\.\\S+)\\b.*") || builtClass(why)) {
-                    failed.add(binding.getSimpleName() + ": " + why);
-                }
+                failed.add(binding.getSimpleName() + ": " + (e.getCause() == null ? e : e.getCause()));
             }
         }
         assertTrue("bindings found: " + names.length, names.length > 200);
         assertEquals(new ArrayList<String>(), failed);
-    }
-
-    /** Whether the app view a layout failed on is in the build (the pom's exclude list only shrinks). */
-    private static boolean builtClass(String why) {
-        String view = why.replaceAll("(?s).*Error inflating class (com\\.melretia\\.\\S+?)(\\]|$| ).*", "$1");
-        return new File("target/classes/" + view.replace('.', '/') + ".class").exists();
     }
 }

@@ -312,8 +312,8 @@ public class MyDoctorFragment extends BaseFragment {
         if (bean.getWorktime() == null)
             return;
 
-        // Days map to columns by position: "mon" to "sat" take slots 0 to 5, and only the key
-        // "week" reaches slot 6. Any other week value leaves that day hidden. A later entry for
+        // Days map to columns by position: "mon" to "sun" take slots 0 to 6. Any other week value
+        // leaves that day hidden. A later entry for
         // the same day overwrites an earlier one.
         for (int i = 0; i < bean.getWorktime().size(); i++) {
             WorkTimeBean workTimeBean = bean.getWorktime().get(i);
