@@ -16,7 +16,8 @@ import com.melretia.carefreebreath.utils.NetworkConnectChangedObservable;
 /**
  * Application：全局 Context、定位服务、网络变化通知，以及服务器地址。
  * 服务器地址取 JVM 属性 app.server（未设置时用 HttpClient 的默认地址），
- * 聊天 websocket 地址取 app.chat（未设置时用 WebSocketWorker 给出的地址）。
+ * 聊天 websocket 地址取 app.chat（未设置时用 WebSocketWorker 给出的地址），
+ * 网页地址在设置了 app.server 时换成该服务器上的同一路径。
  */
 public class App extends Application {
     private static Context sContext;
@@ -28,6 +29,11 @@ public class App extends Application {
 
     public static String getChatUrl(String defaultUrl) {
         return System.getProperty("app.chat", defaultUrl);
+    }
+
+    public static String getPageUrl(String defaultUrl) {
+        String server = System.getProperty("app.server");
+        return server == null ? defaultUrl : server.replaceAll("/+$", "") + defaultUrl.replaceFirst("^https?://[^/]+", "");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.melretia.carefreebreath.jobs;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 import com.zalsaren.spirobanksmartsdk.Patient;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -115,6 +117,15 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void logInWithPhoneAndPasswordOpensHome() throws Exception {
         assertEquals(HomeActivity.class.getName(), logInOnScreen("13800138000", "123456"));
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheServersPages() throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(a, R.id.text_useragreement);
+        String url = shadowOf(a).getNextStartedActivity().getStringExtra("url");
+        assertEquals(server.url() + "api/page/agreement.html", url);
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), UTF_8).contains("<h3>用户协议</h3>"));
     }
 
     @Test

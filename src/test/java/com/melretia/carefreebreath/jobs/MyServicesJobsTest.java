@@ -3,8 +3,10 @@ package com.melretia.carefreebreath.jobs;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.started;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.tab;
 import static com.melretia.carefreebreath.jobs.EducationJobsTest.tap;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +43,7 @@ import com.melretia.carefreebreath.ui.activity.web.MyTaskWebActivity;
 import com.melretia.carefreebreath.ui.fragment.main.MyFragment;
 import com.melretia.carefreebreath.utils.UserUtils;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -93,10 +96,11 @@ public class MyServicesJobsTest extends AppTestBase {
         assertEquals(h5 + "inquiry?phone=13800138000", open(R.id.img_yjwz, BrowserActivity.class).getStringExtra("url"));
         assertEquals(h5 + "inquiry/history/1", open(R.id.clt_my_conRecord, BrowserActivity.class).getStringExtra("url"));
         assertEquals(h5 + "inquiry/history/2", open(R.id.clt_my_preRecords, BrowserActivity.class).getStringExtra("url"));
-        assertEquals("https://www.service.example/H5/TaskCenter/myTask/token/" + token + ".html",
+        assertEquals(server.url() + "H5/TaskCenter/myTask/token/" + token + ".html",
                 open(R.id.user_wdrw, MyTaskWebActivity.class).getStringExtra("url"));
         Intent service = open(R.id.clt_my_phone, BrowserActivity.class);
-        assertEquals("https://www.service.example/H5/Seting/customerService/token/" + token + ".html", service.getStringExtra("url"));
+        assertEquals(server.url() + "H5/Seting/customerService/token/" + token + ".html", service.getStringExtra("url"));
+        assertTrue(new String(new URL(service.getStringExtra("url")).openStream().readAllBytes(), UTF_8).contains("<h3>专属客服</h3>"));
         Activity page = Robolectric.buildActivity(BrowserActivity.class, service).setup().get();
         assertEquals("专属客服", ((TextView) page.findViewById(R.id.txt_title_title)).getText().toString());
         assertEquals(service.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());

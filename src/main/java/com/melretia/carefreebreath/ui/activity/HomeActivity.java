@@ -22,6 +22,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.base.BaseActivity;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.EventBean;
@@ -121,7 +122,7 @@ public class HomeActivity extends BaseActivity {
             mCommonTabLayout.setCurrentTab(0);
         }else {
             //  行动计划
-            BrowserActivity.startBrowser(getContext(),"行动计划","https://www.app-host.example//api/page/actionPlan","");
+            BrowserActivity.startBrowser(getContext(),"行动计划",App.getPageUrl("https://www.app-host.example//api/page/actionPlan"),"");
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.OnClick;
 
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.base.BaseActivity;
 import com.melretia.carefreebreath.ui.activity.register.LoginActivity;
 import com.melretia.carefreebreath.ui.activity.web.BrowserActivity;
@@ -62,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         tvUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BrowserActivity.startBrowser(mContext, "用户协议", "https://www.app-server.example/api/page/agreement.html", "");
+                BrowserActivity.startBrowser(mContext, "用户协议", App.getPageUrl("https://www.app-server.example/api/page/agreement.html"), "");
             }
         });
         TextView tvPrivacy = view.findViewById(R.id.tv_privacy_tipsThree);
@@ -70,7 +71,7 @@ public class SplashActivity extends BaseActivity {
         tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BrowserActivity.startBrowser(mContext, "隐私政策", "https://www.app-server.example/api/Page/gvrp.html", "");
+                BrowserActivity.startBrowser(mContext, "隐私政策", App.getPageUrl("https://www.app-server.example/api/Page/gvrp.html"), "");
             }
         });
         final AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).setCancelable(false).create();

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.base.BaseActivity;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.http.HttpClient;
@@ -72,7 +73,7 @@ public class AboutWeActivity extends BaseActivity {
         mRecyclerView.addOnItemTouchListener(new OnSimpleClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BrowserActivity.startBrowser(mContext, TITLES[position], URLS[position], "");
+                BrowserActivity.startBrowser(mContext, TITLES[position], App.getPageUrl(URLS[position]), "");
             }
         });
     }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.base.BaseActivity;
 import com.melretia.carefreebreath.data.callback.Callback;
 import com.melretia.carefreebreath.data.source.UserDataSource;
@@ -116,10 +117,10 @@ public class RegisterActivity extends BaseActivity {
                 }
                 break;
             case R.id.text_agreement:
-                BrowserActivity.startBrowser(mContext, "隐私政策", "https://www.app-server.example/api/Page/gvrp.html", "");
+                BrowserActivity.startBrowser(mContext, "隐私政策", App.getPageUrl("https://www.app-server.example/api/Page/gvrp.html"), "");
                 break;
             case R.id.text_useragreement:
-                BrowserActivity.startBrowser(mContext, "用户协议", "https://www.app-server.example/api/page/agreement.html", "");
+                BrowserActivity.startBrowser(mContext, "用户协议", App.getPageUrl("https://www.app-server.example/api/page/agreement.html"), "");
                 break;
             default:
                 break;

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melretia.carefreebreath.R;
+import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.base.BaseFragment;
 import com.melretia.carefreebreath.bean.BaseBean;
 import com.melretia.carefreebreath.bean.EventBean;
@@ -195,7 +196,7 @@ public class MyFragment extends BaseFragment {
                 break;
             case R.id.user_wdrw:
                 // The token is put into the URL path. An empty token still builds the URL.
-                MyTaskWebActivity.start(getContext(), "我的任务", "https://www.service.example/H5/TaskCenter/myTask/token/" + UserUtils.getToken() + ".html");
+                MyTaskWebActivity.start(getContext(), "我的任务", App.getPageUrl("https://www.service.example/H5/TaskCenter/myTask/token/" + UserUtils.getToken() + ".html"));
                 break;
             case R.id.clt_my_questionnaire_survey://用药调查问卷
                 startActivity(new Intent(mContext, MirQuestionActivity.class));
@@ -288,7 +289,7 @@ public class MyFragment extends BaseFragment {
                 startActivity(new Intent(mContext, CommonProblemActivity.class));
                 break;
             case R.id.clt_my_phone://专属客服
-                String url = "https://www.service.example/H5/Seting/customerService/token/" + UserUtils.getToken() + ".html";
+                String url = App.getPageUrl("https://www.service.example/H5/Seting/customerService/token/" + UserUtils.getToken() + ".html");
                 BrowserActivity.startBrowser(mContext, "专属客服", url, "");
 
                 break;
