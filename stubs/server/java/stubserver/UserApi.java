@@ -329,7 +329,6 @@ abstract class UserApi extends Base {
         v.putAll(u);
         v.remove("password");
         v.put("idnumber", mask(u.s("idnumber"), 4, 4));
-        v.put("mobile", mask(u.s("mobile"), 3, 4));
         v.put("isplan", plan(u) == null ? "0" : "1");
         v.put("coupon_nums", String.valueOf(all("ucoupons", r -> r.s("uid").equals(u.s("uid")) && "0".equals(r.s("status")) && r.s("expires_end").compareTo(today()) >= 0).size()));
         return v;

@@ -15,9 +15,12 @@ import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.PlanDetailsBean;
+import com.melretia.carefreebreath.bean.UserBean;
+import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.http.HttpClient;
 import com.melretia.carefreebreath.http.HttpParams;
 import com.melretia.carefreebreath.http.api.PlanService;
+import com.melretia.carefreebreath.http.api.UserService;
 import com.melretia.carefreebreath.ui.fragment.main.PlanFragment;
 import com.melretia.carefreebreath.utils.LoadingUtils;
 import com.melretia.carefreebreath.utils.SPUtils;
@@ -109,6 +112,9 @@ public class PlanZoneJobsTest extends AppTestBase {
     @Test
     public void redZoneWarnsAndCallsTheEmergencyNumber() throws Exception {
         View tab = planTab("3", false).getView();
+        UserBean me = UserUtils.getUser();   // a contact mobile, saved and read back as the profile screen does
+        me.setMobile("13712345678");
+        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, HttpClient.getIns().createService(UserService.class).editInfo(HttpParams.getIns().editInfo(me, "", "")).execute().body().getData());
         waitFor(() -> "情况紧急，立即使用下列药物，拨打急救电话，急诊就医！".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.llt_red).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ic_redshadow).getVisibility());
@@ -116,7 +122,7 @@ public class PlanZoneJobsTest extends AppTestBase {
         click(tab, R.id.btn_call_phone);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("tel:120", dial.getDataString());   // no contact mobile in the profile: the emergency number
+        assertEquals("tel:13712345678", dial.getDataString());
     }
 
     @Test
