@@ -146,7 +146,8 @@ abstract class CareApi extends UserApi {
             u.l("follows").add(d.s("did"));
             return ok("关注成功", null);
         }, "/api/LightInquiring/userFollowDoctor");
-        on(q -> { M u = q.u(); return u.l("follows").stream().map(x -> one("doctors", "did", x)).filter(Objects::nonNull)
+        on(q -> { M u = q.u(); List<Object> l = new ArrayList<>(u.l("follows")); l.remove(u.s("doctorid")); l.add(0, u.s("doctorid")); // own doctor first (the app's row 0)
+            return l.stream().map(x -> one("doctors", "did", x)).filter(Objects::nonNull)
                 .map(d -> d.copy("did", "avator", "rname", "hospital", "depart")).collect(Collectors.toList()); }, "/api/LightInquiring/myFollow");
         on(q -> {
             M u = q.u(), d = doc(q.s("did"));

@@ -21,6 +21,7 @@ import com.melretia.carefreebreath.http.HttpClient;
 import com.melretia.carefreebreath.http.HttpParams;
 import com.melretia.carefreebreath.http.MyCallback;
 import com.melretia.carefreebreath.http.api.DiagnosisService;
+import com.melretia.carefreebreath.http.api.UserService;
 import com.flyco.tablayout.CommonTabLayout;
 import android.widget.TextView;
 import com.melretia.carefreebreath.adapter.DiagMyFollowAdapter;
@@ -30,6 +31,7 @@ import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOtherDoctorAct
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisImDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.DiagnosisOrderDetailsActivity;
+import com.melretia.carefreebreath.utils.UserUtils;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -114,7 +116,7 @@ public class ChatJobsTest extends AppTestBase {
     }
 
     @Test
-    public void myFollowListShowsTheDoctorIFollowed() throws Exception {
+    public void myFollowListShowsMyDoctorFirstThenTheDoctorIFollowed() throws Exception {
         chatUser();
         DiagnosisOtherDoctorActivity doc = Robolectric.buildActivity(DiagnosisOtherDoctorActivity.class,
                 new Intent().putExtra("other_doctor_did", "1002")).setup().get();
@@ -122,6 +124,8 @@ public class ChatJobsTest extends AppTestBase {
         waitFor(() -> "关注".contentEquals(follow.getText()));
         click(doc, R.id.txt_title_right);
         waitFor(() -> "已关注".contentEquals(follow.getText()));
+        HttpClient.getIns().createService(UserService.class).addDoctor(HttpParams.getIns().addDoctor(UserUtils.getToken(), "1001", "")).execute();
+        HttpClient.getIns().createService(DiagnosisService.class).diagnosisFollow(HttpParams.getIns().diagnosisFollow("1001")).execute();
 
         MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
         ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).setCurrentTab(2);
@@ -129,8 +133,9 @@ public class ChatJobsTest extends AppTestBase {
         click(home, R.id.diagnosis_me_follow);
         DiagnosisFollowActivity a = Robolectric.buildActivity(DiagnosisFollowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         DiagMyFollowAdapter list = (DiagMyFollowAdapter) ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter();
-        waitFor(() -> list.getData().size() == 1);
-        assertEquals("王强", list.getData().get(0).getRname());
+        waitFor(() -> list.getData().size() == 2);
+        assertEquals("李敏", list.getData().get(0).getRname());   // row 0 is the user's own doctor, listed once
+        assertEquals("王强", list.getData().get(1).getRname());
     }
 
     @Test
