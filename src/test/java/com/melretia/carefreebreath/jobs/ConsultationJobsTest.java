@@ -40,6 +40,10 @@ import com.melretia.carefreebreath.ui.activity.diagnosis.SelectTimeActivity;
 import com.melretia.carefreebreath.ui.activity.diagnosis.pay.DiagnosisPayActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyDoctorActivity;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -68,14 +72,21 @@ public class ConsultationJobsTest extends AppTestBase {
     private static DiagnosisDescribeActivity toDescribe() throws Exception {
         MyDoctorActivity home = Robolectric.buildActivity(MyDoctorActivity.class).setup().get();
         waitFor(() -> "李敏".contentEquals(((TextView) home.findViewById(R.id.tv_name)).getText()));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));   // east of UTC
         click(home, R.id.lin_img_click);
         SelectTimeActivity time = next(home, SelectTimeActivity.class);
         TextView price = time.findViewById(R.id.tv_time);
         waitFor(() -> price.getText().length() > 0);
         assertEquals("30.00元/24小时", price.getText().toString());
+        int[] slots = {R.id.flay_morning1, R.id.flay_morning2, R.id.flay_morning3, R.id.flay_morning4, R.id.flay_morning5, R.id.flay_morning6, R.id.flay_morning7};
+        for (int k = 0; k < 7; k++) {   // the next seven days; seed: Monday and Wednesday mornings
+            DayOfWeek w = LocalDate.now().plusDays(k + 1).getDayOfWeek();
+            assertEquals(w == DayOfWeek.MONDAY || w == DayOfWeek.WEDNESDAY, time.findViewById(slots[k]).isEnabled());
+        }
+        TimeZone.setDefault(zone);
         click(time, R.id.rule_details);
         assertEquals("请选择时间", toast());
-        int[] slots = {R.id.flay_morning1, R.id.flay_morning2, R.id.flay_morning3, R.id.flay_morning4, R.id.flay_morning5, R.id.flay_morning6, R.id.flay_morning7};
         int slot = 0;
         for (int s : slots) if (time.findViewById(s).isEnabled()) { slot = s; break; }
         click(time, slot);
