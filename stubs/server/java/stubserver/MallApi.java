@@ -194,7 +194,7 @@ abstract class MallApi extends CareApi {
             String st = o.s("status");
             switch (q.s("type")) {
                 case "4" -> { if (!st.matches("2|-11|-21|-31")) throw fail("订单状态不可确认收货"); status(o, "3"); o.w("receivingtime", now()); return ok("已确认收货", null); }
-                case "5" -> { if (st.matches("0|1|2|-10|-20|-30")) throw fail("当前订单不能删除"); t("orders").remove(o); return ok("删除成功", null); }
+                case "5" -> { if (st.matches("0|1|2")) throw fail("当前订单不能删除"); t("orders").remove(o); return ok("删除成功", null); }
                 case "6" -> {
                     if (!"0".equals(st)) throw fail("订单状态不可取消");
                     status(o, "-1"); o.w("cancetime", now());

@@ -336,7 +336,9 @@ public class MallOrderJobsTest extends AppTestBase {
         chooseItem(1);
         click(refund.findViewById(R.id.return_submission));
         toast("申请已提交");
-        details(paid, "退款中");
+        d = details(paid, "退款中");
+        click(d.findViewById(R.id.order_details_delete));   // offered while the refund runs
+        toast("删除成功");
 
         d = details(open, "待付款");
         click(d.findViewById(R.id.order_details_cancel));
