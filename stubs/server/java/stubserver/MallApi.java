@@ -166,7 +166,7 @@ abstract class MallApi extends CareApi {
             return m("list", mine.stream().filter(p).map(c -> coupon(c, one("coupons", "coupon_id", c.s("coupon_id")))).collect(Collectors.toList()),
                     "notUse", count(mine, unused), "use", count(mine, used), "expired", count(mine, expired));
         }, "/api/Shop/myCoupon");
-        on(q -> { List<M> l = q.mine("points"); Collections.reverse(l); return page(l, 1).w("score", q.u().s("score")); }, "/api/Centers/myInvoice");
+        on(q -> { List<M> l = q.mine("points"); Collections.reverse(l); return page(l, q).w("score", q.u().s("score")); }, "/api/Centers/myInvoice");
         on(q -> q.mine("addrs"), "/api/Shop/myAdr");
         on(q -> switch (q.s("type")) {
             case "1" -> addr(q, null);
