@@ -133,7 +133,7 @@ abstract class CareApi extends UserApi {
             List<M> days = new ArrayList<>();
             for (int i = 1; i <= 7; i++) {
                 String date = day(i);
-                String week = new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"}[(int) ((parse("yyyy-MM-dd", date) / 86400000L + 3) % 7)];
+                String week = new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"}[java.time.LocalDate.parse(date).getDayOfWeek().ordinal()];
                 M w = d.l("worktime").stream().map(o -> (M) o).filter(x -> x.s("week").equals(week)).findFirst().orElse(m());
                 days.add(m("date", date.substring(5), "am", "1".equals(w.s("isam")) ? "08:00-12:00" : "", "pm", "1".equals(w.s("ispm")) ? "14:00-17:30" : "",
                         "night", "1".equals(w.s("isnight")) ? "19:00-21:00" : ""));
@@ -146,7 +146,8 @@ abstract class CareApi extends UserApi {
             u.l("follows").add(d.s("did"));
             return ok("关注成功", null);
         }, "/api/LightInquiring/userFollowDoctor");
-        on(q -> { M u = q.u(); return u.l("follows").stream().map(x -> one("doctors", "did", x)).filter(Objects::nonNull)
+        on(q -> { M u = q.u(); List<Object> l = new ArrayList<>(u.l("follows")); l.remove(u.s("doctorid")); l.add(0, u.s("doctorid")); // own doctor first (the app's row 0)
+            return l.stream().map(x -> one("doctors", "did", x)).filter(Objects::nonNull)
                 .map(d -> d.copy("did", "avator", "rname", "hospital", "depart")).collect(Collectors.toList()); }, "/api/LightInquiring/myFollow");
         on(q -> {
             M u = q.u(), d = doc(q.s("did"));
