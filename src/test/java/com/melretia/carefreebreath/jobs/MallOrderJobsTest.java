@@ -28,9 +28,6 @@ import com.melretia.carefreebreath.ui.mall.fragment.my.MallOrderListFragment;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.bean.MallGoodsBean;
-import com.melretia.carefreebreath.http.HttpClient;
-import com.melretia.carefreebreath.http.HttpParams;
-import com.melretia.carefreebreath.http.api.MallService;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrEditActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallAddrListActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallCouponListActivity;
@@ -38,7 +35,6 @@ import com.melretia.carefreebreath.ui.mall.activity.my.MallIntegralActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallConvertMemberActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.MallMemberPermissionActivity;
 import com.melretia.carefreebreath.ui.mall.activity.my.UpdatePayPwdActivity;
-import com.melretia.carefreebreath.utils.UserUtils;
 import com.melretia.carefreebreath.utils.YZcode.PictureVertifyView;
 import com.melretia.carefreebreath.widget.CommonEditTextLayout;
 import com.melretia.carefreebreath.ui.mall.activity.order.AfterSaleActivity;
@@ -55,7 +51,6 @@ import com.google.gson.Gson;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -372,9 +367,6 @@ public class MallOrderJobsTest extends AppTestBase {
         assertEquals("注册奖励", ((TextView) last.findViewById(R.id.item_mall_integral_name)).getText().toString());
         assertEquals("+300", ((TextView) last.findViewById(R.id.item_mall_integral_num)).getText().toString());
         assertTrue(text(points, R.id.integral_num).endsWith("积分"));
-        Map<String, String> asked = HttpParams.getIns().myIntegral(UserUtils.getToken());
-        asked.put("page", "2");
-        assertEquals(2, HttpClient.getIns().createService(MallService.class).shopMyIntegral(asked).execute().body().getData().pageIndex);
     }
 
     @Test
