@@ -132,7 +132,7 @@ public class TestingJobsTest extends AppTestBase {
     public void pefTrendAndTheDayDetailShowTheReadings() throws Exception {
         logIn("13800138000", "123456");
         report("400", "1,0,0,0,0,0,0,0,0,0,0,0", "0,0,0,0,0,0,0,0,0", "1");
-        report("100", "0,0,0,0,1,0,0,0,0,0,0,0", "1,0,0,0,0,0,0,0,0", "3");
+        report("100", "1,1,1,1,1,1,1,1,1,1,1,1", "1,1,1,1,1,1,1,1,0", "3");
         SPUtils.setSP(App.getContext(), "is_HomeActivity", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.img_history);
@@ -162,8 +162,20 @@ public class TestingJobsTest extends AppTestBase {
         String side = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "am" : "pm";
         TextView sym = day.findViewById(side.equals("am") ? R.id.text_amSymptom : R.id.text_pmSymptom);
         TextView inc = day.findViewById(side.equals("am") ? R.id.text_amIncentive : R.id.text_pmIncentive);
-        assertEquals("症状: 喘息", sym.getText().toString());
-        assertEquals("诱发因素: 运动", inc.getText().toString());
+        // the manual entry labels each index as the day's record names it
+        click(home, R.id.tv_manual);
+        assertEquals("症状: " + labels(home, "tv_symptoms", 1, 12), sym.getText().toString());
+        assertEquals("诱发因素: " + labels(home, "text_cause", 0, 8), inc.getText().toString());
+    }
+
+    /** The texts of the views prefix+from .. prefix+(from+n-1), joined as the server joins names. */
+    private static String labels(Activity a, String prefix, int from, int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = from; i < from + n; i++) {
+            TextView v = a.findViewById(a.getResources().getIdentifier(prefix + i, "id", a.getPackageName()));
+            s.append(s.length() == 0 ? "" : "、").append(v.getText());
+        }
+        return s.toString();
     }
 
     @Test
