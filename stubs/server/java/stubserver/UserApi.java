@@ -16,8 +16,8 @@ abstract class UserApi extends Base {
     /** Tags of a test's "incentive" string (the ninth is the mood entry, counted as other). */
     static final String[] CAUSE = {"sports", "climate", "cigarette", "airPollution", "upInfection", "irritantSmell", "allergens", "crying", "other"};
     static final String[] CAUSE_CN = {"运动", "气候变化", "香烟暴露", "空气污染", "上呼吸道感染", "刺激性气味", "过敏原暴露", "哭闹或大笑", "情绪"};
-    /** Score lists of a symptom log: breathsymptom (5) and nosesymptom (4). */
-    static final String[] BREATH = {"Wheezing", "Cough", "Anhelation", "Tightness", "Asthma"};
+    /** Score lists of a symptom log, in the order AsthmaSymptomFragment and RhinitisSymptomFragment send them: breathsymptom (5) and nosesymptom (4). */
+    static final String[] BREATH = {"Asthma", "Cough", "Wheezing", "Tightness", "Anhelation"};
     static final String[] NOSE = {"Sneezing", "RunnyNose", "Rhinobyon", "Rhinocnesmus"};
     static final String[] PROFILE = {"name", "nation", "height", "weight", "relation", "pef", "fev1", "city", "province",
             "mobile", "rname", "r_inhalation", "r_food", "factors_remark", "card_type", "sex", "birthday", "pidNumber", "lng", "lat"};

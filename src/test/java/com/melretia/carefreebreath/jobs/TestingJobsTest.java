@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -110,6 +111,29 @@ public class TestingJobsTest extends AppTestBase {
         assertEquals("2", ((TextView) again.findViewById(R.id.text_cough)).getText().toString());
         click(again, R.id.img_daytime_symptom_tips);
         assertEquals(SymptomTipsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // the log record page counts each score under the name it was given by
+        pickScore(again, R.id.rlt_panting, 3);
+        waitFor(() -> again.findViewById(R.id.text_panting).isShown());
+        pickScore(again, R.id.rlt_asthma_waking_up, 1);
+        waitFor(() -> again.findViewById(R.id.text_asthma_waking_up).isShown());
+        Intent type4 = new Intent(App.getContext(), StatisticsActivity.class).putExtra("type", "4");
+        Activity stats = Robolectric.buildActivity(StatisticsActivity.class, type4).setup().get();
+        ViewGroup grid = (ViewGroup) stats.findViewById(R.id.tv_zeroCough).getParent().getParent();
+        waitFor(() -> "1天".equals(cell(grid, 3, "喘息")));
+        assertEquals("1天", cell(grid, 2, "夜间憋醒"));
+        assertEquals("1天", cell(grid, 2, "咳嗽"));
+    }
+
+    /** The text of the log record grid's row (0 the names, 1 no symptom, 2 one or two, 3 three, 4 unrecorded) in the column named so. */
+    private static String cell(ViewGroup grid, int row, String name) {
+        ViewGroup names = (ViewGroup) grid.getChildAt(0);
+        for (int c = 1; c < names.getChildCount(); c++) {
+            if (name.contentEquals(((TextView) names.getChildAt(c)).getText())) {
+                return ((TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(c)).getText().toString();
+            }
+        }
+        throw new AssertionError("no column " + name);
     }
 
     static void report(String pef, String symptom, String cause, String area) throws Exception {
