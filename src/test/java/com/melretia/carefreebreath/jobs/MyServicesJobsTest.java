@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -36,6 +37,7 @@ import com.melretia.carefreebreath.ui.activity.my.CommonQuestionnaireActivity;
 import com.melretia.carefreebreath.ui.activity.my.FeedBackActivity;
 import com.melretia.carefreebreath.ui.activity.my.MirQuestionActivity;
 import com.melretia.carefreebreath.ui.activity.my.MyQrCodeActivity;
+import com.melretia.carefreebreath.ui.activity.test.StatisticsActivity;
 import com.melretia.carefreebreath.ui.activity.web.BrowserActivity;
 import com.melretia.carefreebreath.ui.activity.web.MyTaskWebActivity;
 import com.melretia.carefreebreath.ui.fragment.main.MyFragment;
@@ -162,6 +164,15 @@ public class MyServicesJobsTest extends AppTestBase {
         code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         assertEquals("1", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)))).getText());
+    }
+
+    @Test
+    public void statisticsRowsOpenThePageTheyName() throws Exception {
+        for (int row : new int[]{R.id.clt_glycx, R.id.clt_cssj, R.id.clt_rzsj, R.id.clt_xcfx, R.id.clt_hqfx}) {
+            Activity stats = Robolectric.buildActivity(StatisticsActivity.class, open(row, StatisticsActivity.class)).setup().get();
+            assertEquals(((TextView) home.findViewById(row).findViewById(R.id.text_bottom)).getText().toString(),
+                    ((SlidingTabLayout) stats.findViewById(R.id.user_tabLayout)).getTitleView(0).getText().toString());
+        }
     }
 
     @Test
