@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
@@ -81,6 +82,10 @@ public class EducationJobsTest extends AppTestBase {
         RecyclerView grid = guide.findViewById(R.id.recyclerView);
         waitFor(() -> grid.getAdapter().getItemCount() == 4);
         Activity home = (Activity) grid.getContext();
+        // the tab titles stand out from the light bar: the chosen one in the app's colour, the others grey
+        CommonTabLayout bar = home.findViewById(R.id.commonTabLayout);
+        assertEquals(UiUtils.getColor(R.color.colorPrimary), bar.getTitleView(2).getCurrentTextColor());
+        assertEquals(UiUtils.getColor(R.color.textGrayish), bar.getTitleView(0).getCurrentTextColor());
         tap(grid, 0, 0);
         Intent cate = started(home, HealthGuideCateActivity.class);
 
