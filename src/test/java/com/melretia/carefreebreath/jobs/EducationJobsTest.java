@@ -28,6 +28,7 @@ import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.AsthmaEduBean;
 import com.melretia.carefreebreath.db.SearchHistoryHelper;
 import com.melretia.carefreebreath.ui.activity.HomeActivity;
+import com.melretia.carefreebreath.ui.activity.asthmaedu.AsthmaEduMoreActivity;
 import com.melretia.carefreebreath.ui.activity.asthmaedu.HealthGuideCateActivity;
 import com.melretia.carefreebreath.ui.activity.asthmaedu.MedicineDetailsActivity;
 import com.melretia.carefreebreath.ui.activity.asthmaedu.VideoDetailsActivity;
@@ -36,6 +37,7 @@ import com.melretia.carefreebreath.ui.activity.my.NoviceGuideActivity;
 import com.melretia.carefreebreath.ui.activity.web.ArticleDetailsActivity;
 import com.melretia.carefreebreath.ui.fragment.healthguide.HealthGuideSearchHistoryFragment;
 import com.melretia.carefreebreath.ui.fragment.healthguide.HealthGuideSearchListFragment;
+import com.melretia.carefreebreath.ui.fragment.main.AsthmaEduFragment;
 import com.melretia.carefreebreath.ui.fragment.main.HealthGuideFragment;
 import com.melretia.carefreebreath.ui.fragment.main.MyFragment;
 import com.melretia.carefreebreath.utils.SPUtils;
@@ -135,6 +137,23 @@ public class EducationJobsTest extends AppTestBase {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() == 1);
         tap(found, 0, R.id.llt_content);
         started(host, ArticleDetailsActivity.class);
+    }
+
+    /** No present screen adds AsthmaEduFragment; it is hosted here as its screen would. */
+    @Test
+    public void aSectionsMoreListOpensItsRows() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AsthmaEduFragment edu = new AsthmaEduFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, edu).commitNow();
+        View more = edu.getView().findViewById(R.id.rlt_medicine_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(more.getHeight() > 0);
+        more.performClick();
+        Activity list = Robolectric.buildActivity(AsthmaEduMoreActivity.class, started(host, AsthmaEduMoreActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        tap(rows, 0, R.id.llt_content);
+        assertEquals(21, started(list, MedicineDetailsActivity.class).getIntExtra("id", 0));
     }
 
     @Test
