@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -213,6 +214,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(ReplacePhoneActivity.class.getName(), started(setting));
 
         Activity old = Robolectric.buildActivity(ReplacePhoneActivity.class).setup().get();
+        phoneBeforeCode(old);
         type(old, R.id.ctl_phone, phone);
         type(old, R.id.ctl_code, code(phone, 3));
         old.findViewById(R.id.btn_next).performClick();
@@ -220,11 +222,18 @@ public class ProfileJobsTest extends AppTestBase {
 
         String newPhone = String.valueOf(PHONES.incrementAndGet());
         Activity fresh = Robolectric.buildActivity(ReplacePhoneNewActivity.class).setup().get();
+        phoneBeforeCode(fresh);
         type(fresh, R.id.ctl_phone, newPhone);
         type(fresh, R.id.ctl_code, code(newPhone, 2));
         fresh.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> LoginActivity.class.getName().equals(started(fresh)));
         logIn(newPhone, "123456");
+    }
+
+    /** The form asks for the phone, then for the code sent to it. */
+    private static void phoneBeforeCode(Activity a) {
+        ViewGroup form = (ViewGroup) a.findViewById(R.id.ctl_phone).getParent();
+        assertTrue(form.indexOfChild(a.findViewById(R.id.ctl_phone)) < form.indexOfChild(a.findViewById(R.id.ctl_code)));
     }
 
     @Test
