@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -115,6 +116,29 @@ public class TestingJobsTest extends AppTestBase {
         assertEquals("2", ((TextView) again.findViewById(R.id.text_cough)).getText().toString());
         click(again, R.id.img_daytime_symptom_tips);
         assertEquals(SymptomTipsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // the log record page counts each score under the name it was given by
+        pickScore(again, R.id.rlt_panting, 3);
+        waitFor(() -> again.findViewById(R.id.text_panting).isShown());
+        pickScore(again, R.id.rlt_asthma_waking_up, 1);
+        waitFor(() -> again.findViewById(R.id.text_asthma_waking_up).isShown());
+        Intent type4 = new Intent(App.getContext(), StatisticsActivity.class).putExtra("type", "4");
+        Activity stats = Robolectric.buildActivity(StatisticsActivity.class, type4).setup().get();
+        ViewGroup grid = (ViewGroup) stats.findViewById(R.id.tv_zeroCough).getParent().getParent();
+        waitFor(() -> "1天".equals(cell(grid, 3, "喘息")));
+        assertEquals("1天", cell(grid, 2, "夜间憋醒"));
+        assertEquals("1天", cell(grid, 2, "咳嗽"));
+    }
+
+    /** The text of the log record grid's row (0 the names, 1 no symptom, 2 one or two, 3 three, 4 unrecorded) in the column named so. */
+    private static String cell(ViewGroup grid, int row, String name) {
+        ViewGroup names = (ViewGroup) grid.getChildAt(0);
+        for (int c = 1; c < names.getChildCount(); c++) {
+            if (name.contentEquals(((TextView) names.getChildAt(c)).getText())) {
+                return ((TextView) ((ViewGroup) grid.getChildAt(row)).getChildAt(c)).getText().toString();
+            }
+        }
+        throw new AssertionError("no column " + name);
     }
 
     static void report(String pef, String symptom, String cause, String area) throws Exception {
@@ -137,7 +161,7 @@ public class TestingJobsTest extends AppTestBase {
     public void pefTrendAndTheDayDetailShowTheReadings() throws Exception {
         logIn("13800138000", "123456");
         report("400", "1,0,0,0,0,0,0,0,0,0,0,0", "0,0,0,0,0,0,0,0,0", "1");
-        report("100", "0,0,0,0,1,0,0,0,0,0,0,0", "1,0,0,0,0,0,0,0,0", "3");
+        report("100", "1,1,1,1,1,1,1,1,1,1,1,1", "1,1,1,1,1,1,1,1,0", "3");
         SPUtils.setSP(App.getContext(), "is_HomeActivity", true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home, R.id.img_history);
@@ -167,8 +191,20 @@ public class TestingJobsTest extends AppTestBase {
         String side = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "am" : "pm";
         TextView sym = day.findViewById(side.equals("am") ? R.id.text_amSymptom : R.id.text_pmSymptom);
         TextView inc = day.findViewById(side.equals("am") ? R.id.text_amIncentive : R.id.text_pmIncentive);
-        assertEquals("症状: 喘息", sym.getText().toString());
-        assertEquals("诱发因素: 运动", inc.getText().toString());
+        // the manual entry labels each index as the day's record names it
+        click(home, R.id.tv_manual);
+        assertEquals("症状: " + labels(home, "tv_symptoms", 1, 12), sym.getText().toString());
+        assertEquals("诱发因素: " + labels(home, "text_cause", 0, 8), inc.getText().toString());
+    }
+
+    /** The texts of the views prefix+from .. prefix+(from+n-1), joined as the server joins names. */
+    private static String labels(Activity a, String prefix, int from, int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = from; i < from + n; i++) {
+            TextView v = a.findViewById(a.getResources().getIdentifier(prefix + i, "id", a.getPackageName()));
+            s.append(s.length() == 0 ? "" : "、").append(v.getText());
+        }
+        return s.toString();
     }
 
     @Test
