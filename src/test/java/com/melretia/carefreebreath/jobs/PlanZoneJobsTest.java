@@ -16,7 +16,6 @@ import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.base.App;
 import com.melretia.carefreebreath.bean.PlanDetailsBean;
 import com.melretia.carefreebreath.bean.UserBean;
-import com.melretia.carefreebreath.constants.AppConstants;
 import com.melretia.carefreebreath.http.HttpClient;
 import com.melretia.carefreebreath.http.HttpParams;
 import com.melretia.carefreebreath.http.api.PlanService;
@@ -54,6 +53,9 @@ public class PlanZoneJobsTest extends AppTestBase {
     /** A new user with a plan of green, yellow and red medicines (ended if so asked) whose last reading today lies in zone area; its plan tab. */
     private PlanFragment planTab(String area, boolean ended) throws Exception {
         String phone = ProfileJobsTest.newUserWithProfile();
+        UserBean me = UserUtils.getUser();   // a contact mobile, saved as the profile screen saves it
+        me.setMobile("13712345678");
+        HttpClient.getIns().createService(UserService.class).editInfo(HttpParams.getIns().editInfo(me, "", "")).execute();
         String planid = HttpClient.getIns().createService(PlanService.class).planReport(HttpParams.getIns().planReport(PLAN)).execute().body().getData();
         TestingJobsTest.report("200", "1,0,0,0,0,0,0,0,0,0,0,0", "1,0,0,0,0,0,0,0,0", area);
         if (ended) server.endPlan(planid);
@@ -112,9 +114,6 @@ public class PlanZoneJobsTest extends AppTestBase {
     @Test
     public void redZoneWarnsAndCallsTheEmergencyNumber() throws Exception {
         View tab = planTab("3", false).getView();
-        UserBean me = UserUtils.getUser();   // a contact mobile, saved and read back as the profile screen does
-        me.setMobile("13712345678");
-        SPUtils.setUser(App.getContext(), AppConstants.KEY_USER, HttpClient.getIns().createService(UserService.class).editInfo(HttpParams.getIns().editInfo(me, "", "")).execute().body().getData());
         waitFor(() -> "情况紧急，立即使用下列药物，拨打急救电话，急诊就医！".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.llt_red).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ic_redshadow).getVisibility());
