@@ -38,12 +38,14 @@ public class DiagOrderListAdapter extends BaseQuickAdapter<DiagOrderListBean, Ba
         switch (item.getPaystatus()) {
             case "0": //未支付
                 helper.setText(R.id.diag_order_list_click, "支付");
+                helper.getView(R.id.diag_order_list_click).setVisibility(View.VISIBLE);
                 break;
             case "1"://支付成功
                 helper.getView(R.id.diag_order_list_click).setVisibility(View.GONE);
                 break;
             case "2"://支付失败
                 helper.setText(R.id.diag_order_list_click, "支付");
+                helper.getView(R.id.diag_order_list_click).setVisibility(View.VISIBLE);
                 break;
             case "3"://已完成
                 helper.getView(R.id.diag_order_list_click).setVisibility(View.GONE);
