@@ -40,7 +40,7 @@ public class SimpleDeviceCallback implements com.zalsaren.spirobanksmartsdk.Devi
     /**
      * 测试对象
      */
-    private Patient mPatient;
+    private volatile Patient mPatient;
 
     /**
      * 计算的预测目标的百分比
@@ -127,8 +127,12 @@ public class SimpleDeviceCallback implements com.zalsaren.spirobanksmartsdk.Devi
     public void flowUpdated(Device device, float elapsedSeconds, int flowRaw, boolean flowTooFast) {
         // Both percentages are computed on the SDK callback thread, then handed to the Handler's
         // thread via mRunUpdateTest.
-        mPredictedPercentageOfTarget = mPatient.predictedPercentageOfTargetWithFlow(elapsedSeconds, flowRaw, flowTooFast);
-        mActualPercentageOfTarget = mPatient.actualPercentageOfTargetWithFlow(elapsedSeconds, flowRaw, flowTooFast);
+        Patient patient = mPatient;
+        if (patient == null) {
+            return;
+        }
+        mPredictedPercentageOfTarget = patient.predictedPercentageOfTargetWithFlow(elapsedSeconds, flowRaw, flowTooFast);
+        mActualPercentageOfTarget = patient.actualPercentageOfTargetWithFlow(elapsedSeconds, flowRaw, flowTooFast);
         mHandler.post(mRunUpdateTest);
     }
 
