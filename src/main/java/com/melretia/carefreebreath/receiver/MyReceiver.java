@@ -56,7 +56,13 @@ public class MyReceiver extends BroadcastReceiver {
             if (!TextUtils.isEmpty(data)) {
                 // A payload that is present but fails to map to JPushBean stops here, before
                 // HomeActivity is started.
-                JPushBean dataObj = GsonUtils.getIns().fromJson(data,JPushBean.class);
+                JPushBean dataObj;
+                try {
+                    dataObj = GsonUtils.getIns().fromJson(data,JPushBean.class);
+                } catch (RuntimeException e) {
+                    Log.e(TAG, "Get message extra JSON error!", e);
+                    return;
+                }
                 Log.e("test", "bean : " + dataObj.toString());
                 Intent i = new Intent(context, HomeActivity.class);
                 // The full push bundle travels along with the raw payload under "PUSHDATA", which
