@@ -522,7 +522,7 @@ public class HomeActivity extends BaseActivity {
         try {
             JSONObject json = new JSONObject(data);
             modelString = json.getString("moudle");
-            valString = json.getString("val");
+            valString = json.optString("val");
             pushActivity();
         } catch (Exception e) {
 
