@@ -104,6 +104,9 @@ public class DiagnosisCommentActivity extends BaseActivity implements OnRefreshL
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
                         ToastUtils.show(getContext(), msg);
@@ -125,6 +128,7 @@ public class DiagnosisCommentActivity extends BaseActivity implements OnRefreshL
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
