@@ -66,6 +66,7 @@ public class DiagnosisImDetailsActivity extends BaseActivity implements WebSocke
     private String ordersn;
     private int page = 1;
     private int pageAll = 1;
+    private int loadGen = 0;
     private List<ImMsgBean> list = new ArrayList<>();
     private ImMsgAdapter adapter;
     private WebSocketManger webSocketManger;
@@ -118,12 +119,15 @@ public class DiagnosisImDetailsActivity extends BaseActivity implements WebSocke
      * 每页按时间倒序返回，翻转后插到列表前面
      */
     private void getHistory() {
+        final int gen = loadGen;
         HttpClient.getIns().createService(DiagnosisService.class)
                 .diagnosisIMHistory(HttpParams.getIns().diagnosisIMHistory(UserUtils.getUser().getUid(), did, ordersn, String.valueOf(page)))
                 .enqueue(new MyCallback<BaseBean<ListBean<ImMsgBean>>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<ListBean<ImMsgBean>>> response) {
                         mRefresh.finishRefresh();
+                        if (gen != loadGen)
+                            return;
                         ListBean<ImMsgBean> data = response.body().data;
                         pageAll = data.pageAll;
                         List<ImMsgBean> older = new ArrayList<>(data.list);
@@ -217,6 +221,7 @@ public class DiagnosisImDetailsActivity extends BaseActivity implements WebSocke
                 } else if ("chat".equals(bean.getType())) {
                     // 新消息：重新加载最新一页
                     page = 1;
+                    loadGen++;
                     list.clear();
                     getHistory();
                 }
