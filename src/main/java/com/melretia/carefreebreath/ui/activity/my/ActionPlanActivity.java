@@ -776,7 +776,7 @@ public class ActionPlanActivity extends BaseActivity {
                     // Closing the start panel sends the end flag 1 for type 2, using the list size
                     // as the seq. This assumes the last step's seq equals the number of steps, for
                     // example "4" for four rows.
-                    planOperate(2,String.valueOf(mStartAdapter.getData().size()), 1);
+                    planOperate(mStartAdapter.getData().size() - 1, 2, String.valueOf(mStartAdapter.getData().size()), 1);
                 }
                 mIsStart = false;
                 mLltStart.setVisibility(View.GONE);
@@ -797,7 +797,7 @@ public class ActionPlanActivity extends BaseActivity {
     }
 
     /**
-     * When isEnd is 1, type selects which adapter row is marked done: 1 for green, 2 for yellow
+     * When isEnd is 1, type selects which adapter row is marked done: 1 for green, 2 for the start list
      * and 3 for red. Position -1 targets the first row of the pre list instead of the green list.
      * A full reload follows either way, so the local change only bridges the time until the server
      * data arrives.
@@ -828,8 +828,10 @@ public class ActionPlanActivity extends BaseActivity {
                                     }
                                     break;
                                 case 2:
-                                    mYAdapter.getData().get(position).setIsdo("1");
-                                    mYAdapter.notifyItemChanged(position);
+                                    if (position >= 0 && position < mStartAdapter.getData().size()) {
+                                        mStartAdapter.getData().get(position).setIsdo("1");
+                                        mStartAdapter.notifyItemChanged(position);
+                                    }
                                     break;
                                 case 3:
                                     ToastUtils.show(mContext, "服药成功");
@@ -876,6 +878,8 @@ public class ActionPlanActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
+                        LoadingUtils.dismiss();
+                        ToastUtils.show(mContext, msg);
                     }
                 });
     }
