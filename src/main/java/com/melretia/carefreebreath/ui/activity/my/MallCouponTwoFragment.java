@@ -69,15 +69,20 @@ public class MallCouponTwoFragment extends BaseFragment{
             @Override
             public void onResponse(Call<BaseBean<MallCouponDataBean>> call, Response<BaseBean<MallCouponDataBean>> response) {
                 // Any HTTP response lands here, including error codes, so response.body() can be
-                // null; body and data are dereferenced without a check.
+                // null; body and data are checked before use.
                 showContent();
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 MallCouponDataBean data = response.body().getData();
                 setList( data.getList());
 
             }
-            // On failure nothing is called, so the loading state started above stays on screen.
+            // On failure the error is logged and the loading state started above is ended.
             @Override
             public void onFailure(Call<BaseBean<MallCouponDataBean>> call, Throwable t) {
+                Log.e(TAG, "getYhqData failed", t);
+                showContent();
             }
         });
     }
