@@ -148,8 +148,8 @@ public class ModificationDataActivity extends BaseActivity implements AddressSel
                     public void onResponse(Call<BaseBean<ProvinceDataBean>> call, Response<BaseBean<ProvinceDataBean>> response) {
                         // An empty data payload is only logged. mProvinceBeans then stays null,
                         // and the area row asks for the list again on its next tap.
-                        if (response.body().getData() == null) {
-                            Log.d(TAG, "onSuccess:   = " + response.body().toString());
+                        if (response.body() == null || response.body().getData() == null) {
+                            Log.d(TAG, "onSuccess:   = " + response.body());
                         } else {
                             mProvinceBeans = response.body().getData();
                         }
@@ -489,10 +489,10 @@ public class ModificationDataActivity extends BaseActivity implements AddressSel
         mCilModificationGuardianId.setRightStr(TextUtils.isEmpty(mUserBean.getPidNumber())
                 ? UiUtils.getString(R.string.not_set) : mUserBean.getPidNumber());
 
-        // Height, weight and sex must be present here. parseInt throws NumberFormatException on an
-        // empty or non-numeric string, and getSex().equals throws on null.
-        mHeight = Integer.parseInt(mUserBean.getHeight());
-        mWeight = Integer.parseInt(mUserBean.getWeight());
+        // An empty height or weight becomes -1, so calculationPef() returns early. parseInt throws
+        // NumberFormatException on a non-numeric string, and getSex().equals throws on null.
+        mHeight = TextUtils.isEmpty(mUserBean.getHeight()) ? -1 : Integer.parseInt(mUserBean.getHeight());
+        mWeight = TextUtils.isEmpty(mUserBean.getWeight()) ? -1 : Integer.parseInt(mUserBean.getWeight());
         // Sex "1" maps to 0 for Patient. Every other value maps to 1. The display code above uses
         // the same "1" test for male.
         mGender = mUserBean.getSex().equals("1") ? 0 : 1;
@@ -509,11 +509,13 @@ public class ModificationDataActivity extends BaseActivity implements AddressSel
         // If parsing fails, mBirthDay keeps its earlier value. If that value is null,
         // calculationPef() returns early.
         try {
-            mBirthDay = sdf.parse(mUserBean.getBirthday());
+            if (mUserBean.getBirthday() != null) mBirthDay = sdf.parse(mUserBean.getBirthday());
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
+        if (mBirthDay == null)
+            return;
         //后台创建Patient对象
         new Thread(new Runnable() {
             @Override
