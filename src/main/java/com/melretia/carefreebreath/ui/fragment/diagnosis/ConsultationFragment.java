@@ -113,6 +113,10 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
      * must clear it and reset page to 1 first.
      */
     private List<DiagConsultationBean> list = new ArrayList<>();
+    /**
+     * Incremented for every list request; only the response of the latest request is applied.
+     */
+    private int requestId;
 
     public ConsultationFragment() {
         // Required empty public constructor
@@ -159,12 +163,16 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
     }
 
     private void getData() {
+        final int current = ++requestId;
         HttpClient.getIns().createService(DiagnosisService.class)
                 .diagnosisConsultation(HttpParams.getIns()
                         .diagnosisConsultation(consult, inquiry, doctorType, String.valueOf(page)))
                 .enqueue(new MyCallback<BaseBean<ListBean<DiagConsultationBean>>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<ListBean<DiagConsultationBean>>> response) {
+                        if (current != requestId) {
+                            return;
+                        }
                         showContent();
                         // Both refresh and load-more are finished, since this callback serves
                         // either kind of request.
@@ -250,6 +258,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 consult = "1";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.lin_before_time:
@@ -258,6 +267,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 consult = "2";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             // The order and doctor dropdown panels are exclusive: opening one hides the other.
@@ -275,6 +285,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 inquiry = "-1";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.consultation_im_order:
@@ -285,6 +296,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 inquiry = "1";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.consultation_phone_order:
@@ -295,6 +307,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 inquiry = "2";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             // The finish areas only close the panels and leave the filters as they were.
@@ -314,6 +327,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 doctorType = "-1";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.consultation_my_doctor:
@@ -324,6 +338,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 doctorType = "1";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.consultation_other_doctor:
@@ -334,6 +349,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
                 doctorType = "2";
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();
                 break;
             case R.id.view_doctor_finish:
@@ -391,6 +407,7 @@ public class ConsultationFragment extends BaseFragment implements OnLoadMoreList
         // A refresh keeps all filters and reloads from the first page.
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
