@@ -117,6 +117,9 @@ public class DiagnosisOrderListFragment extends BaseFragment implements OnRefres
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
                         ToastUtils.show(getContext(), msg);
@@ -149,6 +152,7 @@ public class DiagnosisOrderListFragment extends BaseFragment implements OnRefres
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
