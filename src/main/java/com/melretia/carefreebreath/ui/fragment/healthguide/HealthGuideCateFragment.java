@@ -183,13 +183,13 @@ public class HealthGuideCateFragment extends BaseFragment implements OnRefreshLo
     }
 
     /**
-     * Event 10010 reloads the current mPage. If mPage is above 1, the result is appended to the
-     * list again.
+     * Event 10010 reloads the list from page 1, replacing its contents.
      */
     @Override
     protected void onReceiveEvent(EventBean event) {
         super.onReceiveEvent(event);
         if (event.getCode() == 10010) {
+            mPage = 1;
             requestData();
         }
     }
