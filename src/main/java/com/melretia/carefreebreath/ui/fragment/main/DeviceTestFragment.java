@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -525,6 +526,9 @@ public class DeviceTestFragment extends BaseFragment {
             // These values are computed on the SDK callback thread. Only the view updates are
             // posted to the UI thread. The call requires mPatient to have been built by
             // initPatient; otherwise it is null here.
+            if (mPatient == null) {
+                return;
+            }
             mPredictedPercentageOfTarget = mPatient.predictedPercentageOfTargetWithFlow(flow, volume, endOfTest);
             mActualPercentageOfTarget = mPatient.actualPercentageOfTargetWithFlow(flow, volume, endOfTest);
             // A detached fragment has no activity to post to, so the flow sample is dropped.
@@ -603,8 +607,8 @@ public class DeviceTestFragment extends BaseFragment {
             }
             // This is the percentage of the target, truncated to a whole number. For example, 420
             // against a target of 500 gives 84. It is the peak the progress animation climbs to. A
-            // target of 0 makes the float division infinite or NaN.
-            mRate = (int) (nowPef / tempPef * 100);
+            // target of 0 gives 0.
+            mRate = tempPef == 0 ? 0 : (int) (nowPef / tempPef * 100);
             // The first three blows fill the three slots in order. mNumber is reset to 0 on
             // connect, on disconnect and in restore().
             if (mNumber == 0) {
@@ -619,6 +623,9 @@ public class DeviceTestFragment extends BaseFragment {
             // Incremented after the slot is chosen, so it counts the blows taken. Once it reaches
             // 3, mRunnableUpdateResult leaves for the symptom screen.
             mNumber++;
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -808,7 +815,7 @@ public class DeviceTestFragment extends BaseFragment {
 
     private final int REQUEST_CODE_CAMERA = 1;
     private final int REQUEST_CODE_PERMISSIONS = 2;
-    private final String[] PERMISSIONS = {
+    private final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new String[]{
             Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -816,6 +823,12 @@ public class DeviceTestFragment extends BaseFragment {
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN
+    } : new String[]{
+            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH
     };
 
     @Override
