@@ -81,6 +81,7 @@ public class HomeFragment extends BaseFragment implements OnSwitchTestWayListene
     private TestRepository mRepository;
     private String mProvince;
     private static int isFrament = 1;
+    private boolean mPlanWriteShown;
     private String mCity;
     private UserRepository userRepository;
     /**
@@ -305,10 +306,11 @@ public class HomeFragment extends BaseFragment implements OnSwitchTestWayListene
             @Override
             public void aweatherSuccess(BaseWeatherBean weatherBean) {
                 try {
-                    // An empty plan ID sends the user to write a plan. The weather title is still
-                    // filled in afterwards.
+                    // An empty plan ID sends the user to write a plan, once per fragment. The
+                    // weather title is still filled in afterwards.
                     if (TextUtils.isEmpty(weatherBean.getPlanid())) {
-                        if (isAdded()) {
+                        if (isAdded() && !mPlanWriteShown) {
+                            mPlanWriteShown = true;
                             ToastUtils.show(mContext, UiUtils.getString(R.string.please_first_editor_plan));
                             startActivity(new Intent(mContext, PlanWriteActivity.class));
                         }
