@@ -459,14 +459,14 @@ public class ManualFragment extends BaseFragment {
         // mIsAlterMsg picks the submit prompt: 2 for the below-60% message, 1 for the below-80%
         // message, and 0 for the general one.
         mIsAlterMsg = 0;
-        if (!TextUtils.isEmpty(mResultvalue)) {
+        if (!TextUtils.isEmpty(mResultvalue) && !TextUtils.isEmpty(user.getPef())) {
 
             // Worked example: a target PEF of 500 and an input of 350 give mRate = 70. 350 is at
             // least 300 (60%) and below 400 (80%), so the zone is 2 and mIsAlterMsg is 1. Zone 1
             // means at least 80%, zone 3 below 60%, and -1 means no value and no symptom.
             Float fResultvalue = Float.valueOf(mResultvalue);
-            // The user's PEF must be an integer string here. The header display elsewhere
-            // tolerates null, but this parse does not.
+            // The user's PEF must be an integer string here. An empty or null PEF is skipped
+            // by the check above.
             int iPef = Integer.parseInt(user.getPef());
             mRate = fResultvalue / iPef * 100;
 
