@@ -460,10 +460,9 @@ public class MyFragment extends BaseFragment {
             @Override
             public void loginSuccess(BaseBean<UserBean> userBean) {
                 SPUtils.setUser(mContext, AppConstants.KEY_USER, userBean.getData());
-                // Reads the cached mUserBean, not the fresh userBean.getData() just saved;
-                // mUserBean is only reloaded by setInfo() below. So the visibility follows the
-                // profile cached before this refresh, and a null Jd_inquiry throws here.
-                if (mUserBean.getJd_inquiry().equals("0")) {
+                // Reads the fresh userBean.getData() just saved, so the visibility follows this
+                // refresh; a null Jd_inquiry counts as not "0".
+                if ("0".equals(userBean.getData().getJd_inquiry())) {
                     mCltConRecord.setVisibility(View.GONE);
                     mCltRecords.setVisibility(View.GONE);
                     mMyservice.setVisibility(View.GONE);
