@@ -441,8 +441,8 @@ public class PlanFragment extends BaseFragment {
                         }else{
                             if(mData!=null) {
                                 // Without tips, the second yellow-test sound plays only in the
-                                // yellow zone; a null userPlanRec would throw here.
-                                if (mData.getUserPlanRec().equals("2")) {
+                                // yellow zone.
+                                if ("2".equals(mData.getUserPlanRec())) {
                                     Boolean isBtyTestYellow = (Boolean) SPUtils.getSP(mContext, AppConstants.KEY_IS_BTYTESTYELLOW, false);
                                     boolean isTestYellow = Boolean.valueOf(isBtyTestYellow);//是否播放测黄的音乐
                                     if(isTestYellow){
@@ -677,7 +677,7 @@ public class PlanFragment extends BaseFragment {
                     }
                 }
                 // Start items are sent as plan type 2; in planOperate's success branch, type 2
-                // updates the yellow list, not the start list.
+                // updates the start list.
                 planOperate(2, bean.getSeq(), isLast ? 1 : -1);
                 // View type 3 in the start list also posts event 10018 after the request is sent,
                 // whatever its result.
@@ -705,7 +705,7 @@ public class PlanFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-
+                        LoadingUtils.dismiss();
                     }
                 });
     }
@@ -903,7 +903,7 @@ public class PlanFragment extends BaseFragment {
                 if(mData!=null){
                     // Closing the start steps sends the last seq, the list size, as a final type-2
                     // operation.
-                    planOperate(2, String.valueOf(mStartAdapter.getData().size()), 1);
+                    planOperate(mStartAdapter.getData().size() - 1, 2, String.valueOf(mStartAdapter.getData().size()), 1);
                 }
                 mIsStart = false;
                 mLltStart.setVisibility(View.GONE);
@@ -950,8 +950,10 @@ public class PlanFragment extends BaseFragment {
                                     mCAdapter.notifyItemChanged(count);
                                 }
                             } else if (planType == 2) {
-                                mYAdapter.getData().get(count).setIsdo("1");
-                                mYAdapter.notifyItemChanged(count);
+                                if (count >= 0 && count < mStartAdapter.getData().size()) {
+                                    mStartAdapter.getData().get(count).setIsdo("1");
+                                    mStartAdapter.notifyItemChanged(count);
+                                }
                             } else if (planType == 3) {
                                 ToastUtils.show(mContext,"服药成功");
                                 mRAdapter.getData().get(count).setIsdo("1");
@@ -996,7 +998,7 @@ public class PlanFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-
+                        LoadingUtils.dismiss();
                     }
                 });
     }
@@ -1062,6 +1064,16 @@ public class PlanFragment extends BaseFragment {
         // KEY_IS_TESTYELLOW silences this reminder for the rest of the day; onResume clears it
         // when the date changes.
         if (isOppen&&!isTestYellow) {
+            try {
+                mediaplayer.reset();
+                String uriStr = "android.resource://" + AppUtils.getPackageName() + "/" + R.raw.yellowmp;
+                Uri uri = Uri.parse(uriStr);
+                mediaplayer.setDataSource(mContext, uri);
+                mediaplayer.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             mediaplayer.seekTo(0);
             mediaplayer.start();
         }
