@@ -96,7 +96,7 @@ public class AsthmaSymptomFragment extends BaseFragment {
     }
 
     private void requestData() {
-        // Cleared before the request rather than on reply. A pick made before the reply arrives
+        // Cleared before the request and again on reply. A pick made before the reply arrives
         // finds an empty list, and the set() below throws IndexOutOfBoundsException.
         mReslut.clear();
         HttpClient.getIns().createService(UserService.class)
@@ -123,6 +123,7 @@ public class AsthmaSymptomFragment extends BaseFragment {
     }
 
     private void setData() {
+        mReslut.clear();
         if (mData != null) {
             // Only a list of exactly five is trusted. Any other size or null falls back to five
             // "-1" entries, so mReslut keeps its fixed shape. Each entry must parse as an int, or
@@ -198,8 +199,8 @@ public class AsthmaSymptomFragment extends BaseFragment {
         mOptionsAsthmaView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // The catch covers a list that is not yet filled. The report is still sent then,
-                // with whatever mReslut holds, possibly empty.
+                // The catch covers a list that is not yet filled. Nothing is sent then, as
+                // testLogReport skips an empty mReslut.
                 try {
                     switch (type) {
                         case 0:
@@ -329,6 +330,9 @@ public class AsthmaSymptomFragment extends BaseFragment {
     }
 
     private void testLogReport() {
+        if (mReslut.isEmpty()) {
+            return;
+        }
         // Builds the comma-joined payload. Five entries of "1", "-1", "0", "2", "-1" give
         // "1,-1,0,2,-1". Empty entries are sent as "-1".
         StringBuffer s = new StringBuffer();
@@ -338,8 +342,7 @@ public class AsthmaSymptomFragment extends BaseFragment {
             }
             s.append(res).append(",");
         }
-        // Drops the trailing comma. If mReslut is empty, the length is 0 and substring(0, -1)
-        // throws StringIndexOutOfBoundsException.
+        // Drops the trailing comma. mReslut is never empty here, so the length is at least 1.
         String breathsymptom = s.substring(0, s.length() - 1);
         LoadingUtils.show(mContext, UiUtils.getString(R.string.load_submit));
         HttpClient.getIns().createService(UserService.class)
