@@ -205,7 +205,7 @@ public class RhinitisSymptomFragment extends BaseFragment {
                             break;
                     }
                 } catch (IndexOutOfBoundsException e) {
-
+                    return;
                 }
                 testLogReport();
             }
