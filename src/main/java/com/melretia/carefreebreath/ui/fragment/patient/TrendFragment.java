@@ -236,7 +236,9 @@ public class TrendFragment extends BaseFragment {
         // changes.
         if (bean.getCode() == 10005) {
             DateParams params = (DateParams) bean.getData();
-            requestData(params.startDate, params.endDate, mStatus);
+            mEdate = params.startDate;
+            mSdate = params.endDate;
+            requestData(mEdate, mSdate, mStatus);
         }
     }
 
