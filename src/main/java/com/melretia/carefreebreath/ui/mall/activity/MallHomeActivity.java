@@ -51,6 +51,7 @@ public class MallHomeActivity extends MallBaseActivity {
     public void onCreateActivity(Bundle savedInstanceState) {
         initFragment();
         initTab();
+        handleIntent();
     }
 
     @Override
