@@ -354,9 +354,9 @@ public class MallGoodsListActivity extends MallBaseActivity implements OnRefresh
                     status = "2";
                 else status = "1";
                 mPage=1;
-                // Sorting always reloads through the view-more endpoint, whichever extra opened
-                // the screen.
-                requestViewMoreData();
+                // Sorting reloads through requestData, so the extra that opened the screen picks
+                // the endpoint.
+                requestData();
                 break;
             case R.id.ll_price:
                 tvSale.setTextColor(UiUtils.getColor(R.color.editHint));
@@ -374,7 +374,7 @@ public class MallGoodsListActivity extends MallBaseActivity implements OnRefresh
                     status = "4";
                 else status = "3";
                 mPage=1;
-                requestViewMoreData();
+                requestData();
                 break;
         }
     }
