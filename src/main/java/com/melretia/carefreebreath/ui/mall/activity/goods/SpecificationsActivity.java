@@ -165,7 +165,7 @@ public class SpecificationsActivity extends MallBaseActivity implements View.OnC
         name.setAdapter(mAdapter);
         // Attributes present: preselect the first one. None: cap the amount by the goods-level
         // stock and swap the details block for the top view.
-        if (bean.getGoodsAttr().size() > 0) {
+        if (bean.getGoodsAttr() != null && bean.getGoodsAttr().size() > 0) {
             if (bean.getGoodsAttr().size() >= 1) {
                 setTypeView(0);
             }
@@ -194,6 +194,7 @@ public class SpecificationsActivity extends MallBaseActivity implements View.OnC
                     ImageLoader.getIns(mContext).load(mAdapter.getData().get(position).getImg(),cover);
                     type.setText("已选"+mAdapter.getData().get(position).getFlag());
                     num.setText("库存"+mAdapter.getData().get(position).getStock()+"件");
+                    amountView.setGoods_storage(Integer.valueOf(mAdapter.getData().get(position).getStock()));
                     selectposint = position;
                 }
             }
@@ -210,7 +211,7 @@ public class SpecificationsActivity extends MallBaseActivity implements View.OnC
             case R.id.mall_goods_specifications_determine:
                 // Re-applies attr_id from selectposint so the stored id matches the last shown
                 // selection.
-                if (bean.getGoodsAttr().size() > 0) {
+                if (bean.getGoodsAttr() != null && bean.getGoodsAttr().size() > 0) {
                     bean.getGoodsDetails().
                             setAttr_id(bean.getGoodsAttr().get(selectposint).getAttr_id());
                 }
