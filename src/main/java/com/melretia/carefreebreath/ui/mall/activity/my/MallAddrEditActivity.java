@@ -215,7 +215,11 @@ public class MallAddrEditActivity extends MallBaseActivity {
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                // response.body() is not null-checked, so a response with no body throws here.
+                // A response with no body is logged and the user stays on the form.
+                if (response.body() == null) {
+                    LogUtils.e("setAddrData", String.valueOf(response.code()));
+                    return;
+                }
                 LogUtils.e("setAddrData", response.body().msg);
                 ToastUtils.show(MallAddrEditActivity.this, response.body().msg);
                 // The screen finishes only on a response. On failure the error is just logged and
@@ -241,6 +245,10 @@ public class MallAddrEditActivity extends MallBaseActivity {
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response.body() == null) {
+                    LogUtils.e("AddAddrData", String.valueOf(response.code()));
+                    return;
+                }
                 ToastUtils.show(MallAddrEditActivity.this, response.body().msg);
                 // finish() only schedules closing, so the log call after it still runs.
                 finish();
