@@ -158,25 +158,29 @@ public class MallAddrListActivity extends MallBaseActivity {
     }
 
     private void requestData() {
-        list.clear();
+        list = new ArrayList<>();
         Call<BaseBean<List<MallAddrBean>>> call = HttpClient.getIns().createService(MallService.class)
                 .shopMyAddress(HttpParams.getIns().putToken(UserUtils.getToken()));
         call.enqueue(new Callback<BaseBean<List<MallAddrBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MallAddrBean>>> call, Response<BaseBean<List<MallAddrBean>>> response) {
-                // body() is not null-checked, so an empty response throws before the adapter
-                // updates.
+                // An empty response leaves the adapter as it is.
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 list=response.body().getData();
                 LogUtils.e("MallAddrListActivity", list.toString());
                 mAdapter.setNewData(list);
                 if (mAdapter.getData().size()>0){
-                    // selectAddrBean is always replaced by the first entry after a load, so any
-                    // address passed in by the caller is dropped. The first entry is only marked
+                    // selectAddrBean falls back to the first entry only when none is selected, so
+                    // an address the user picked is kept. The first entry is only marked
                     // as shown-selected when its isdefault is "1".
-                    selectAddrBean = mAdapter.getData().get(0);
-                    // getIsdefault() is called on the result, so a null value throws here.
-                    if (selectAddrBean.getIsdefault().equals("1")){
-                        selectAddrBean.setShowSelect(true);
+                    if (selectAddrBean == null || !selectAddrBean.isShowSelect()) {
+                        selectAddrBean = mAdapter.getData().get(0);
+                        // getIsdefault() is called on the result, so a null value throws here.
+                        if (selectAddrBean.getIsdefault().equals("1")){
+                            selectAddrBean.setShowSelect(true);
+                        }
                     }
                 }
 
@@ -192,9 +196,9 @@ public class MallAddrListActivity extends MallBaseActivity {
 
     /*设置默认地址*/
     private void setAddress(int i ,String uname,String uphone,String uaddr,String uhouse,String aid) {
-        // Clearing list has no effect on what is shown, because requestData replaces list with the
+        // A new list leaves the shown rows alone until requestData replaces list with the
         // response data.
-        list.clear();
+        list = new ArrayList<>();
         Call<BaseBean> call = HttpClient.getIns().createService(MallService.class)
                 .shopSetAddress(HttpParams.getIns().shopSetAddress(UserUtils.getToken(),UserUtils.getToken(),uname,uphone,uaddr,uhouse,aid));
         call.enqueue(new Callback<BaseBean>() {
@@ -216,7 +220,7 @@ public class MallAddrListActivity extends MallBaseActivity {
 
     /*删除地址*/
     private void deleteAddress(MallAddrBean item) {
-        list.clear();
+        list = new ArrayList<>();
         Call<BaseBean> call = HttpClient.getIns().createService(MallService.class)
                 .shopDeleteAddress(HttpParams.getIns().shopDeleteAddress(UserUtils.getToken(),item.getUname(), item.getMobile(),  item.getArea(), item.getDetail() ,item.getAddrid()));
         call.enqueue(new Callback<BaseBean>() {
