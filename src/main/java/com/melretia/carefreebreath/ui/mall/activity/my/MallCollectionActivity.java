@@ -111,10 +111,15 @@ public class MallCollectionActivity extends MallBaseActivity implements OnRefres
             public void onResponse(Call<BaseBean<ListBean<MallGoodsBean>>> call, Response<BaseBean<ListBean<MallGoodsBean>>> response) {
                 // The page number is captured at request time, so a late reply still lands in the
                 // right branch even if page has moved on.
+                if (response.body() == null || response.body().getData() == null) {
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                    return;
+                }
                 if (indexpage == 1) {
                     refresh.finishRefresh();
-                    // The body and its data are read without null checks, so an error response
-                    // with no body throws here.
+                    // The body and its data were checked above, so an error response with no
+                    // body never reaches here.
                     list = response.body().getData().list;
                     LogUtils.e("MallCollection", list.toString());
                     setList(list);
@@ -130,7 +135,10 @@ public class MallCollectionActivity extends MallBaseActivity implements OnRefres
             @Override
             public void onFailure(Call<BaseBean<ListBean<MallGoodsBean>>> call, Throwable t) {
                 // Both spinners are stopped on failure because it is not tracked which kind of
-                // request failed.
+                // request failed. A failed later page is asked for again by the next load-more.
+                if (indexpage > 1) {
+                    page--;
+                }
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
                 LogUtils.e("MallCollection", t.toString());
@@ -148,14 +156,14 @@ public class MallCollectionActivity extends MallBaseActivity implements OnRefres
         // Resetting page first means a pull-to-refresh always restarts from page 1, discarding how
         // far load-more had got.
         page = 1;
-        list.clear();
+        list = new ArrayList<>();
         getData(page);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // page is incremented before the request, so it already counts the page being asked for
-        // even if that request fails.
+        // page is incremented before the request, so it counts the page being asked for; a
+        // failed request steps it back.
         getData(++page);
     }
 
