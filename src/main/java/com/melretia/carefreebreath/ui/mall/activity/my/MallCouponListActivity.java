@@ -159,8 +159,11 @@ public class MallCouponListActivity extends MallBaseActivity {
         HttpClient.getIns().createService(MallService.class).shopMyCoupon(HttpParams.getIns().myCoupon(UserUtils.getToken(), "1")).enqueue(new Callback<BaseBean<MallCouponDataBean>>() {
             @Override
             public void onResponse(Call<BaseBean<MallCouponDataBean>> call, Response<BaseBean<MallCouponDataBean>> response) {
-                // The body is read without a null check, and the count text always switches to the
-                // usable count even if the expired tab is already selected.
+                // An empty body or missing data leaves the counts unknown, and the count text always
+                // switches to the usable count even if the expired tab is already selected.
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 bean = response.body().getData();
                 mcoupNumber.setText("可用优惠券" + bean.getNotUse() + "张");
             }
