@@ -67,8 +67,7 @@ public class MallIntegralActivity extends MallBaseActivity {
     }
 
     /**
-     * The callback reads bean.data with no null check, so a missing body or data field ends in an
-     * exception, not an empty screen.
+     * The callback leaves the screen empty when the body or its data field is missing.
      */
     private void getData() {
         HttpClient.getIns()
@@ -78,6 +77,9 @@ public class MallIntegralActivity extends MallBaseActivity {
                     @Override
                     public void onResponse(Call<BaseBean<ListBean<MallMyIntegralBean>>> call, Response<BaseBean<ListBean<MallMyIntegralBean>>> response) {
                         bean = response.body();
+                        if (bean == null || bean.data == null) {
+                            return;
+                        }
                         // The total label is left as laid out when the score field is missing.
                         if (bean.data.score != null) {
                             integralNum.setText(bean.data.score + "积分");
