@@ -192,6 +192,9 @@ public class MallOrderDetailsActivity extends MallBaseActivity {
                 .enqueue(new Callback<BaseBean<MallOrderDetailsBean>>() {
                     @Override
                     public void onResponse(Call<BaseBean<MallOrderDetailsBean>> call, Response<BaseBean<MallOrderDetailsBean>> response) {
+                        if (response.body() == null || response.body().getData() == null) {
+                            return;
+                        }
                         bean = response.body().getData();
                         LogUtils.e("sssssss", bean.toString());
                         setView(bean);
@@ -529,6 +532,9 @@ public class MallOrderDetailsActivity extends MallBaseActivity {
                 .enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 ToastUtils.show(getContext(), response.body().msg);
                 finish();
             }
@@ -548,6 +554,9 @@ public class MallOrderDetailsActivity extends MallBaseActivity {
                 .enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 ToastUtils.show(getContext(), response.body().msg);
                 finish();
             }
@@ -566,6 +575,9 @@ public class MallOrderDetailsActivity extends MallBaseActivity {
                 .enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 ToastUtils.show(getContext(), response.body().msg);
                 finish();
             }
