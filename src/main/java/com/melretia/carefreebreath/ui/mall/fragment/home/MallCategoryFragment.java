@@ -168,8 +168,7 @@ public class MallCategoryFragment extends BaseFragment {
     }
 
     /**
-     * Rebuilds the left list from the response and selects the first entry, so an empty list
-     * throws on get(0).
+     * Rebuilds the left list from the response and selects the first entry, if there is one.
      */
     private void requestData(MallNewCategoryBean bean) {
         showContent();
@@ -181,8 +180,10 @@ public class MallCategoryFragment extends BaseFragment {
             datas.add(newLeft);
         }
         // The first category starts highlighted, matching the grid filled by the initial load.
-        current = datas.get(0);
-        current.setSelected(true);
+        if (!datas.isEmpty()) {
+            current = datas.get(0);
+            current.setSelected(true);
+        }
         categoryAdapter.setNewData(datas);
     }
 
@@ -190,8 +191,8 @@ public class MallCategoryFragment extends BaseFragment {
      * Depends on current being set, so it must run after requestData or after a tap.
      */
     private void requestSubData(List<MallCategoryBean> data) {
-        // A null or empty name shows as an empty header.
-        tvCategoryName.setText(TextUtils.isEmpty(current.getCat_name()) ? "" : current.getCat_name());
+        // No selection, or a null or empty name, shows as an empty header.
+        tvCategoryName.setText(current == null || TextUtils.isEmpty(current.getCat_name()) ? "" : current.getCat_name());
         List<MallCategoryBean> datas = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             MallCategoryBean categoryData = new MallCategoryBean();
