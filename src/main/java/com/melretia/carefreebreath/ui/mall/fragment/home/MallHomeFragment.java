@@ -219,8 +219,8 @@ public class MallHomeFragment extends BaseFragment implements OnRefreshListener 
 
     /**
      * Banner images come from each entry's poster, in list order, so a click position maps
-     * straight back to the same index in the banners list. An empty list keeps the old images but
-     * still installs a listener over the new, empty list.
+     * straight back to the same index in the banners list. An empty list keeps the old images and
+     * the old click listener.
      */
     private void setBannerData(List<MallHomeBean.MallBanner> banners) {
         if (banners != null && banners.size() > 0) {
@@ -229,6 +229,8 @@ public class MallHomeFragment extends BaseFragment implements OnRefreshListener 
                 urls.add(banner.getPoster());
             }
             mBannerLayout.setViewUrls(urls);
+        } else {
+            return;
         }
         mBannerLayout.setOnBannerItemClickListener(new BannerLayout.OnBannerItemClickListener() {
             @Override
