@@ -104,8 +104,8 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onResume() {
         super.onResume();
-        // Resets paging without ending any refresh or load in progress; the reply is handled
-        // exactly as in requestData.
+        // Resets paging without ending any refresh or load in progress; a reply is handled as in
+        // requestData, and a failure is only logged.
         mPage = 1;
         HttpClient.getIns().createService(MallService.class)
                 .shopMyOrder(HttpParams.getIns()
@@ -114,6 +114,11 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                     @Override
                     public void onResponse(Call<BaseBean<ListBean<MyOrderBean>>> call, Response<BaseBean<ListBean<MyOrderBean>>> response) {
                         LogUtils.e("MallOrderListFragment","okokokokok");
+                        if (!response.isSuccessful() || response.body() == null
+                                || response.body().getData() == null || response.body().getData().list == null) {
+                            onFailure(call, new Exception("HTTP " + response.code()));
+                            return;
+                        }
                         list = response.body().getData().list;
                         LogUtils.e("MallOrderListFragment", list.toString());
                         showContent();
@@ -127,10 +132,11 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                             mAdapter.addData(list);
                             mRefreshLayout.finishLoadMore();
                         }
-                        // The empty view is only ever made visible here, never hidden, so it stays
-                        // visible after a later reply brings rows.
+                        // The empty view follows the row count after each reply.
                         if (mAdapter.getItemCount() == 0) {
                             mLlNoOrder.setVisibility(View.VISIBLE);
+                        } else {
+                            mLlNoOrder.setVisibility(View.GONE);
                         }
                     }
 
@@ -199,6 +205,11 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                     @Override
                     public void onResponse(Call<BaseBean<ListBean<MyOrderBean>>> call, Response<BaseBean<ListBean<MyOrderBean>>> response) {
                         LogUtils.e("MallOrderListFragment","okokokokok");
+                        if (!response.isSuccessful() || response.body() == null
+                                || response.body().getData() == null || response.body().getData().list == null) {
+                            onFailure(call, new Exception("HTTP " + response.code()));
+                            return;
+                        }
                         list = response.body().getData().list;
                         LogUtils.e("MallOrderListFragment", list.toString());
                         showContent();
@@ -211,20 +222,29 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                         }
                         if (mAdapter.getItemCount() == 0) {
                             mLlNoOrder.setVisibility(View.VISIBLE);
+                        } else {
+                            mLlNoOrder.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseBean<ListBean<MyOrderBean>>> call, Throwable t) {
                         LogUtils.e("MallOrderListFragment", "err:" + t.toString());
+                        showContent();
+                        if (mPage <= 1) {
+                            mRefreshLayout.finishRefresh();
+                        } else {
+                            mPage--;
+                            mRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advanced before the request and not reverted on failure, so a failed page is skipped by
-        // the next load more.
+        // Advanced before the request and stepped back on failure, so the next load more retries
+        // the failed page.
         mPage++;
         requestData(tabIndex, mPage);
     }
@@ -258,6 +278,9 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                 .enqueue(new Callback<BaseBean>() {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         ToastUtils.show(getContext(), response.body().msg);
                         finish();
                     }
@@ -276,6 +299,9 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                 .enqueue(new Callback<BaseBean>() {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         ToastUtils.show(getContext(), response.body().msg);
                         // Removes by the position captured at tap time; a list that changed before
                         // the reply can lose a different row or go out of bounds.
@@ -301,6 +327,9 @@ public class MallOrderListFragment extends BaseFragment implements OnRefreshList
                 .enqueue(new Callback<BaseBean>() {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         ToastUtils.show(getContext(), response.body().msg);
                         finish();
                     }
