@@ -538,9 +538,9 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                // The copy entry puts an empty string on the clipboard, but still shows the
+                // The copy entry puts the download link on the clipboard and shows the
                 // success toast.
-                cmb.setText("");
+                cmb.setText("http://app.example/html/download.htm");
                 ToastUtils.show(context, "复制成功");
                 dialog.dismiss();
             }
