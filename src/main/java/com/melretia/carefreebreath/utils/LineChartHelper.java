@@ -51,13 +51,12 @@ public class LineChartHelper {
         double d = Integer.valueOf(UserUtils.getUser().getPef());
         int d80 = (int) (0.8 * d);
         int d60 = (int) (0.6 * d);
-        // The X axis spans the longer of the two lists. Labels come from the morning list whenever
-        // it is non-empty, so a morning list shorter than the evening list throws
-        // IndexOutOfBoundsException.
+        // The X axis spans the longer of the two lists. Labels come from the morning list where it
+        // has an entry, and from the evening list past the end of the morning list.
         int sonintAll = Math.max(mDataAm.size(), mDataPm.size());
         for (int i = 0; i < sonintAll; i++) {
             AxisValue value;
-            if (mDataAm.size() > 0) {
+            if (i < mDataAm.size()) {
                 value = new AxisValue(i).setLabel(mDataAm.get(i).getDay());
             } else {
                 value = new AxisValue(i).setLabel(mDataPm.get(i).getDay());
