@@ -95,7 +95,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
                 LinearLayout.LayoutParams.MATCH_PARENT));
         //修改数量textSize
         if (modeTextSize != 0) {
-            etAmount.setTextSize(modeTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, modeTextSize);
         }
 
     }
@@ -145,7 +145,13 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
     public void afterTextChanged(Editable s) {
         if (s.toString().isEmpty()) return;
 
-        int amount = Integer.valueOf(s.toString());
+        int amount;
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            etAmount.setText(goods_storage + "");
+            return;
+        }
         this.amount = amount;
         if (amount > goods_storage) {
             etAmount.setText(goods_storage + "");
