@@ -461,9 +461,9 @@ public class LineChartView extends View {
                 }
                 // A second left bound tied to 520dp. When it is reached, the parent may take the
                 // gesture back.
-                if (downX > event.getX() & mOffset < -mWidth + dp2px(520)) {
+                if (downX > event.getX() & mOffset < Math.min(maxOffset, -mWidth + dp2px(520))) {
                     getParent().requestDisallowInterceptTouchEvent(false);
-                    mOffset = -mWidth + dp2px(520);
+                    mOffset = Math.min(maxOffset, -mWidth + dp2px(520));
                     invalidate();
                     return true;
                 }
