@@ -123,7 +123,8 @@ public class RoundProgressBar extends ProgressBar {
         float text_height = (mPaint.descent() + mPaint.ascent()) / 2;
         canvas.save();
         //平移
-        canvas.translate(getPaddingLeft(), getPaddingTop());
+        canvas.translate(getPaddingLeft() + Math.max(mReachedHeight, mUnReachedHeight) / 2f,
+                getPaddingTop() + Math.max(mReachedHeight, mUnReachedHeight) / 2f);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setColor(mUnReachedColor);
         mPaint.setStrokeWidth(mUnReachedHeight);
