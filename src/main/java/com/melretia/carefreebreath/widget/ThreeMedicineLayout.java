@@ -211,8 +211,10 @@ public class ThreeMedicineLayout extends LinearLayout {
                 jsonObject.put("times", mTextCount.getText().toString() + "   " + mTextUsage.getText().toString());
             }
             // Frequency is the displayed usage text with the usage-unit suffix cut off. For
-            // example, usage "3" with unit "X" is displayed as "3X" and yields "3".
-            jsonObject.put("frequency", str.substring(0, str.length() - mUsageUnit.length()));
+            // example, usage "3" with unit "X" is displayed as "3X" and yields "3". Every-other-day
+            // usage has no unit in its text, so the selected usage value is sent as is.
+            jsonObject.put("frequency", str.contains("隔日") ? mUsage
+                    : str.substring(0, str.length() - mUsageUnit.length()));
             jsonObject.put("period", mTextCourse.getText().toString());
             jsonObject.put("isupdate", String.valueOf(mIsUpdate));
         } catch (JSONException e) {
