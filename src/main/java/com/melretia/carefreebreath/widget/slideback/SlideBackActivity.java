@@ -42,8 +42,10 @@ public class SlideBackActivity extends AppCompatActivity {
                     if (ev.getActionMasked() == MotionEvent.ACTION_UP && content.getTranslationX() > content.getWidth() / 3f) {
                         finish();
                         overridePendingTransition(0, 0);
-                    } else {
+                    } else if (content.getTranslationX() != 0) {
                         content.setTranslationX(0);
+                    } else {
+                        break;
                     }
                     return true;
                 }
