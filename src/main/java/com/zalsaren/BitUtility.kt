@@ -17,7 +17,7 @@ internal object BitUtility {
         }
         // Infix and binds tighter than !=, so this tests (value and mask) != 0; position 3 gives
         // mask 8.
-        return value and 2.0.pow(position).toInt() != 0
+        return value and (1 shl position) != 0
     }
 
     /**
