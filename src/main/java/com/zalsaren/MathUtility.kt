@@ -47,8 +47,8 @@ internal object MathUtility {
             return 0
         }
 
-        // Starting at 500 means a list whose values are all 500 or more returns 500.
-        var min = 500
+        // Starting at the largest Int means any value in the non-empty list replaces it.
+        var min = Int.MAX_VALUE
         list.forEach {
             if (it < min) {
                 min = it
