@@ -18,9 +18,9 @@ public class ATSEthnicCorrection {
         // The mapped code is used here, so ethnic codes 18 to 22 reach the table of code 1 or 9.
         int ethnicCode = ethnicCorrectionWithPredictedCode(patient);
         switch (ethnicCode){
-            // Code 12 gets 0.85 on codes 1, 2, 11, 12, 17, 18, 23 to 28 and 33, and 1.0 on the
+            // Code 16 gets 0.85 on codes 1, 2, 11, 12, 17, 18, 23 to 28 and 33, and 1.0 on the
             // rest; for example 4.0 becomes 3.4.
-            case 12:
+            case 16:
                 switch (valueCODE){
                     case 1:
                         return  correctVaule * 0.85;
@@ -80,7 +80,7 @@ public class ATSEthnicCorrection {
                 return correctVaule;
 
             // Same code layout as above, with a factor of 0.88.
-            case 15:
+            case 17:
                 switch (valueCODE){
                     case 1:
                         return  correctVaule * 0.88;
