@@ -265,7 +265,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.3422 * Math.log(p.getHeigth()) - 4.3722 - 0.1434));
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() / (1 - Math.pow(10, -0.1434))));
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.1434))));
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0448 * p.getHeigth() + 0.350 - (0.0304 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -294,7 +294,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.2116 * Math.log(p.getHeigth()) - 4.5808 - 0.1748));
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() / (1 - Math.pow(10, -0.1748))));
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.1748))));
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0261 * p.getHeigth() - 1.3400 - (0.0260 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -313,7 +313,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.2116 * Math.log(p.getHeigth()) - 4.5808 - 0.1748));
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue()));
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.1748))));
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0105 * p.getHeigth() + 1.1100 - (0.0250 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -410,14 +410,14 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(90.6043 - (0.04104 * p.getHeigth()) - 9.08);
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 9.08);
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / 9.08);
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(94.8800 - ((0.2240) * p.getAge()) - (0.1126 * p.getWeigth()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     // 8.73495 = 1.645 × 5.31.
                     spp.setLlnValue(spp.getPredictedValue() - 8.73495);
                     if (spp.getMeasuredValue() > 0) {
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.654 / 5.31);
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 5.31);
                     }
                 } if (p.getAge() >= 70.0 && p.getAge() <= 99.0) {
                     new Knudson().fEV1_FVC(p, spp);
@@ -439,7 +439,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.9360 * Math.log(p.getHeigth()) - 2.9236 - 0.0624) / 1000);
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() / (1 - Math.pow(10, -0.0624))));
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.0624))));
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0678 * p.getHeigth() - 6.0550 - (0.0147 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -458,7 +458,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.8181 * Math.log(p.getHeigth()) - 2.704 - 0.0894) / 1000);
                     if (spp.getMeasuredValue() > 0)
                         spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.0894))));
-                } if (p.getAge() >= 18.0 && p.getAge() < 70.0) {
+                } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0454 * p.getHeigth() - 2.825 - (0.0211 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(spp.getPredictedValue() - 0.66092);
@@ -471,7 +471,7 @@ public class Barcellona_Zapletal implements iPredicted {
             default:
                 break;
         }
-        spp.setParameterName("FEF6");
+        spp.setParameterName("FEV6");
     }
 
     /**
@@ -763,7 +763,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     // from the raw formula.
                     spp.setLlnValue(spp.getPredictedValue() - 9.08);
                     if (spp.getMeasuredValue() > 0.0F)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 4.54);
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / 9.08);
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(85.58 - ((0.1902) * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -810,7 +810,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
                     spp.setLlnValue(Math.pow(10, 1 / Math.log(10) * 2.3422 * Math.log(p.getHeigth()) - 4.3722 - 0.1434));
                     if (spp.getMeasuredValue() > 0)
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue()) * (1 - Math.pow(10, -0.1434)));
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) * 1.645 / (spp.getPredictedValue() * (1 - Math.pow(10, -0.1434))));
                 } if (p.getAge() >= 19.0 && p.getAge() < 70.0) {
                     spp.setPredictedValue(0.0945 * p.getHeigth() - 5.7730 - (0.0209 * p.getAge()));
                     spp.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spp, p)));
@@ -1182,7 +1182,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     // 145.089 = 1.645 × 1.47 × 60.
                     spp.setLlnValue(spp.getPredictedValue() - 145.089);
                     if (spp.getMeasuredValue() > 0) {
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 1.47);
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 88.2);
                     }
                 } if (p.getAge() >= 70.0 && p.getAge() <= 99.0) {
                     new Knudson().pEF60(p, spp);
@@ -1201,7 +1201,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     // arithmetic.
                     spp.setLlnValue(spp.getPredictedValue() - 102.64800000000001);
                     if (spp.getMeasuredValue() > 0) {
-                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 1.04);
+                        spp.setzScoreValue((spp.getMeasuredValue() - spp.getPredictedValue()) / 62.400000000000006);
                     }
                 } if (p.getAge() >= 70.0 && p.getAge() <= 99.0) {
                     new Knudson().pEF60(p, spp);
