@@ -342,7 +342,7 @@ public class Crapo_Knudson implements iPredicted {
 		default:
 			break;
 		}
-		spiroParameter.setParameterName("FEF6");
+		spiroParameter.setParameterName("FEV6");
 	}
 
 	/**
