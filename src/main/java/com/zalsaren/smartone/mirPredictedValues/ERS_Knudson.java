@@ -411,7 +411,7 @@ public class ERS_Knudson implements iPredicted {
                     sp.setPredictedValue(1.60 + 0.0322 * patient.getHeigth() - AGE * 0.025);
                     sp.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrection(sp, patient));
                     sp.setLlnValue(sp.getPredictedValue()-2.2207500000000002d);
-                    if (sp.getMeasuredValue()>0) sp.setzScoreValue((sp.getMeasuredValue() - sp.getPredictedValue()) / 1.53d);
+                    if (sp.getMeasuredValue()>0) sp.setzScoreValue((sp.getMeasuredValue() - sp.getPredictedValue()) / 1.35d);
                 }else{
                     Knudson knudson = new Knudson();
                     knudson.fEF25(patient, sp);
@@ -641,10 +641,9 @@ public class ERS_Knudson implements iPredicted {
                 if (AGE>=18 && AGE<=69){
                     sp.setPredictedValue(0.0610 * patient.getHeigth() + -4.650 - (AGE * 0.028));
                     sp.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrection(sp, patient));
-                    // The offset is 1.645 × 0.56 = 0.9212, while the z-score divisor here is
-                    // 0.6384.
+                    // The offset is 1.645 × 0.56 = 0.9212, matching the z-score divisor here.
                     sp.setLlnValue(sp.getPredictedValue()-0.9212000000000001d);
-                    if (sp.getMeasuredValue()>0) sp.setzScoreValue((sp.getMeasuredValue() - sp.getPredictedValue()) / 0.6384d);
+                    if (sp.getMeasuredValue()>0) sp.setzScoreValue((sp.getMeasuredValue() - sp.getPredictedValue()) / 0.560d);
                 }else{
                     Knudson knudson = new Knudson();
                     knudson.eVC(patient, sp);
@@ -877,10 +876,10 @@ public class ERS_Knudson implements iPredicted {
         switch (patient.getGender()){
             case 0:
                 if (patient.getAge()>=18 && patient.getAge()<=69){
-                    // The correction result is negated and then shifted by a height term. Its sign
-                    // and scale rest on ethniGroupCorrectionELA's return.
-                    sp.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(sp.getMeasuredValue(),patient)
-                            + 2.49 - (patient.getHeigth()*0.043/0.029d));
+                    // The FEV1 equation solved for age:
+                    // (0.043 × height − 2.49 − corrected FEV1) / 0.029.
+                    sp.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(sp.getMeasuredValue(),patient)
+                            - 2.49 + patient.getHeigth()*0.043)/0.029d);
                 }else{
                     Knudson knudson = new Knudson();
                     knudson.eLA(patient, sp);
@@ -888,8 +887,8 @@ public class ERS_Knudson implements iPredicted {
                 break;
             case 1:
                 if (patient.getAge()>=18 && patient.getAge()<=69){
-                    sp.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(sp.getMeasuredValue(), patient)
-                            + 2.60 - (patient.getHeigth()*0.0395/0.025d));
+                    sp.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(sp.getMeasuredValue(), patient)
+                            - 2.60 + patient.getHeigth()*0.0395)/0.025d);
                 }else{
                     Knudson knudson = new Knudson();
                     knudson.eLA(patient, sp);
