@@ -510,7 +510,7 @@ public class GLI_African_Descendent implements iPredicted
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
 
-                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(1.154+LSPLINE));
+                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE));
                         ZScoreValue = ((ZScoreValue-1)/((7.032 - 1.197*Math.log(ObjPatient.getAge())+this.LSPLINE) * Math.pow(2.7183,(-3.2395-0.03072+this.SSPLINE+0.185*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
@@ -641,7 +641,7 @@ public class GLI_African_Descendent implements iPredicted
         }
 
         // This name string is what callers see for code 11.
-        ObjSpiroParameter.setParameterName("FEF6");
+        ObjSpiroParameter.setParameterName("FEV6");
     }
 
     public void fEV3
@@ -672,16 +672,16 @@ public class GLI_African_Descendent implements iPredicted
 
                     //LLN
                     double LlnValue = (1-(0.8236+this.LSPLINE)*1.645*Math.pow(2.7183,(-2.3549+0.0810+this.SSPLINE+0.1017*Math.log(ObjPatient.getAge()))));
-                    // The LLN is taken from the already scaled predicted value, and line 628 then
-                    // scales it by 95% again.
-                    LlnValue = (Math.pow(2.7183,((Math.log(ObjSpiroParameter.getPredictedValue()))+(Math.log(LlnValue)/(0.8236+this.LSPLINE)))));
+                    // The LLN is taken from the predicted value with its 95% undone, and line 628
+                    // then applies the 95% once.
+                    LlnValue = (Math.pow(2.7183,((Math.log(ObjSpiroParameter.getPredictedValue()*100/95))+(Math.log(LlnValue)/(0.8236+this.LSPLINE)))));
                     LlnValue = (LlnValue*95)/100;
                     ObjSpiroParameter.setLlnValue(LlnValue);
 
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow((ObjSpiroParameter.getMeasuredValue()/(predictedValue*0)),(0.8236+this.LSPLINE));
+                        double ZScoreValue = Math.pow((ObjSpiroParameter.getMeasuredValue()/predictedValue),(0.8236+this.LSPLINE));
                         ZScoreValue = ((ZScoreValue-1)/((0.8236 + this.LSPLINE) * Math.pow(2.7183,(-2.3549+0.0810+this.SSPLINE+0.1017 * Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
@@ -709,15 +709,15 @@ public class GLI_African_Descendent implements iPredicted
 
                     //LLN
                     double LlnValue = (1-(0.9481+this.LSPLINE) * 1.645 * Math.pow(2.7183, (-2.2963 + 0.0794 + this.SSPLINE + 0.0718 * Math.log(ObjPatient.getAge()))));
-                    LlnValue = (Math.pow(2.7183,((Math.log(ObjSpiroParameter.getPredictedValue()))+(Math.log(LlnValue)/(0.9481+this.LSPLINE)))));
+                    LlnValue = (Math.pow(2.7183,((Math.log(ObjSpiroParameter.getPredictedValue()*100/95))+(Math.log(LlnValue)/(0.9481+this.LSPLINE)))));
                     LlnValue = (LlnValue*95)/100;
                     ObjSpiroParameter.setLlnValue(LlnValue);
 
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow((ObjSpiroParameter.getMeasuredValue()/(predictedValue*0)),(0.9481+this.LSPLINE));
-                        ZScoreValue = ((ZScoreValue-1)/((0.9481+this.LSPLINE) * Math.pow(2.7183,(-2.2963+this.SSPLINE+0.0718*Math.log(ObjPatient.getAge())))));
+                        double ZScoreValue = Math.pow((ObjSpiroParameter.getMeasuredValue()/predictedValue),(0.9481+this.LSPLINE));
+                        ZScoreValue = ((ZScoreValue-1)/((0.9481+this.LSPLINE) * Math.pow(2.7183,(-2.2963+0.0794+this.SSPLINE+0.0718*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
                 }
@@ -768,7 +768,7 @@ public class GLI_African_Descendent implements iPredicted
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(1.154+this.LSPLINE));
+                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE));
                         ZScoreValue = ((ZScoreValue-1)/((7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE) * Math.pow(2.7183,(-3.2395-0.03072+this.SSPLINE+0.185*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
@@ -803,8 +803,8 @@ public class GLI_African_Descendent implements iPredicted
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/Math.pow(2.7183,-11.2281+2.4135*Math.log(ObjPatient.getHeigth())+0.0865 * Math.log(ObjPatient.getAge())-0.1684+this.MSPLINE)),(0.9481+this.LSPLINE));
-                        ZScoreValue = ((ZScoreValue-1)/((0.9481+this.LSPLINE) * Math.pow(2.7183,(-2.2963+0.0794+this.SSPLINE+0.0718*Math.log(ObjPatient.getAge())))));
+                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(4.7101-0.6774*Math.log(ObjPatient.getAge())+this.LSPLINE));
+                        ZScoreValue = ((ZScoreValue-1)/((4.7101-0.6774*Math.log(ObjPatient.getAge())+this.LSPLINE) * Math.pow(2.7183,(-2.9595-0.0381+this.SSPLINE+0.1156*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
                 }
@@ -1079,7 +1079,7 @@ public class GLI_African_Descendent implements iPredicted
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(1.154+this.LSPLINE));
+                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE));
                         ZScoreValue = ((ZScoreValue-1)/((7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE) * Math.pow(2.7183,(-3.2395-0.03072+this.SSPLINE+0.185*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
@@ -1183,7 +1183,7 @@ public class GLI_African_Descendent implements iPredicted
                     //Z-Score
                     if (ObjSpiroParameter.getMeasuredValue()>0)
                     {
-                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(1.154+this.LSPLINE));
+                        double ZScoreValue = Math.pow(((double)ObjSpiroParameter.getMeasuredValue()/predictedValue),(7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE));
                         ZScoreValue = ((ZScoreValue-1)/((7.032-1.197*Math.log(ObjPatient.getAge())+this.LSPLINE) * Math.pow(2.7183,(-3.2395-0.03072+this.SSPLINE+0.185*Math.log(ObjPatient.getAge())))));
                         ObjSpiroParameter.setzScoreValue(ZScoreValue);
                     }
@@ -1668,7 +1668,7 @@ public class GLI_African_Descendent implements iPredicted
                         // Subtracts the polynomial spline in i/100 and divides by the age
                         // coefficient -0.027, giving the ln(age) that would produce this
                         // measurement.
-                        value = value-(0.0552+1.6029* (i/100)- 6.48449 * (i/100)* (i/100)+ 10.27228 * (i/100)* (i/100)* (i/100)- 9.86298 * (i/100)* (i/100)* (i/100)* (i/100)+ 3.88024* (i/100)* (i/100) * (i/100)* (i/100)* (i/100))/-0.027;
+                        value = (value-(0.0552+1.6029* (i/100)- 6.48449 * (i/100)* (i/100)+ 10.27228 * (i/100)* (i/100)* (i/100)- 9.86298 * (i/100)* (i/100)* (i/100)* (i/100)+ 3.88024* (i/100)* (i/100) * (i/100)* (i/100)* (i/100)))/-0.027;
 
                         double Difference = Math.abs(Math.log(i)-value);
 
@@ -1694,10 +1694,10 @@ public class GLI_African_Descendent implements iPredicted
                     for (double i = 25; i <= 100; i = i + 0.1) {
                         double value;
                         // Female branch uses the female FEV1 coefficients. The spline term is
-                        // added and divided by the positive age coefficient 0.0574, matching the
-                        // sign convention of the equation it inverts.
+                        // subtracted and the difference divided by the positive age coefficient
+                        // 0.0574, matching the sign convention of the equation it inverts.
                         value = (Math.log(ObjSpiroParameter.getMeasuredValue())+10.342+0.1589-2.2196*Math.log(ObjPatient.getHeigth()));
-                        value = value+(0.3901-1.0579*(i/100)+1.4743*(i/100)*(i/100)-2.1007*(i/100)*(i/100)*(i/100)-0.1215*(i/100)*(i/100)*(i/100)*(i/100)+0.8873*(i/100)*(i/100)*(i/100)*(i/100)*(i/100))/(0.0574);
+                        value = (value-(0.3901-1.0579*(i/100)+1.4743*(i/100)*(i/100)-2.1007*(i/100)*(i/100)*(i/100)-0.1215*(i/100)*(i/100)*(i/100)*(i/100)+0.8873*(i/100)*(i/100)*(i/100)*(i/100)*(i/100)))/(0.0574);
 
                         double Difference = Math.abs(Math.log(i)-value);
 
