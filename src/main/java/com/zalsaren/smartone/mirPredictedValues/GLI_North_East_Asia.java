@@ -483,7 +483,7 @@ public class GLI_North_East_Asia implements iPredicted
                 }
                 break;
         }
-        spiroParam.setParameterName("FEF6");
+        spiroParam.setParameterName("FEV6");
     }
 
     public void fEV3(Patient patient, SpiroParameter spiroParam)
@@ -502,9 +502,9 @@ public class GLI_North_East_Asia implements iPredicted
                     // FEV3 is taken as 95 percent of the FVC equation. For example, an FVC of 4.00
                     // gives 3.80.
                     spiroParam.setPredictedValue(Math.pow(2.7183D, Math.log(patient.getHeigth()) * 2.4135D + -11.2281D + Math.log(patient.getAge()) * 0.0865D - 0.0405D + MSPLINE) * 95.0D / 100.0D);
-                    // The 95/100 factor is applied after the LLN exponent, so the LLN is 95
-                    // percent of the unscaled-predicted LLN derived from the already-scaled log.
-                    spiroParam.setLlnValue(Math.pow(2.7183D, Math.log(spiroParam.getPredictedValue()) + Math.log(1.0D - (LSPLINE + 0.9481D) * 1.645D * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.0718D + -2.2963D - 0.46D + SSPLINE)) / (LSPLINE + 0.9481D)) * 95.0D / 100.0D);
+                    // The LLN is derived from the log of the already-scaled predicted value, so it
+                    // carries the 95 percent factor once.
+                    spiroParam.setLlnValue(Math.pow(2.7183D, Math.log(spiroParam.getPredictedValue()) + Math.log(1.0D - (LSPLINE + 0.9481D) * 1.645D * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.0718D + -2.2963D - 0.46D + SSPLINE)) / (LSPLINE + 0.9481D)));
                     if (spiroParam.getMeasuredValue() > 0.0F) {
                         // The z-score divides by the scaled predicted value, so a measurement
                         // equal to 95 percent of the FVC prediction gives roughly zero before L
@@ -528,7 +528,7 @@ public class GLI_North_East_Asia implements iPredicted
 
 
                     spiroParam.setPredictedValue(Math.pow(2.7183D, Math.log(patient.getHeigth()) * 2.2633D + -10.403D + Math.log(patient.getAge()) * 0.0234D - 0.0262D + MSPLINE) * 95.0D / 100.0D);
-                    spiroParam.setLlnValue(Math.pow(2.7183D, Math.log(spiroParam.getPredictedValue()) + Math.log(1.0D - (LSPLINE + 0.8236D) * 1.645D * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.1017D + -2.3549D - 0.1809D + SSPLINE)) / (LSPLINE + 0.8236D)) * 95.0D / 100.0D);
+                    spiroParam.setLlnValue(Math.pow(2.7183D, Math.log(spiroParam.getPredictedValue()) + Math.log(1.0D - (LSPLINE + 0.8236D) * 1.645D * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.1017D + -2.3549D - 0.1809D + SSPLINE)) / (LSPLINE + 0.8236D)));
                     if (spiroParam.getMeasuredValue() > 0.0F) {
                         spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue() / (Math.pow(2.7183D, Math.log(patient.getHeigth()) * 2.2633D + -10.403D + Math.log(patient.getAge()) * 0.0234D - 0.0262D + MSPLINE) * 95.0D / 100.0D), LSPLINE + 0.8236D) - 1.0D) / ((LSPLINE + 0.8236D) * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.1017D + -2.3549D - 0.1809D + SSPLINE)));
                     }
@@ -773,7 +773,7 @@ public class GLI_North_East_Asia implements iPredicted
                     spiroParam.setPredictedValue(Math.pow(2.7183D,(0.74030D-0.15950D*Math.log(patient.getHeigth())+ (-0.0366D)*Math.log(patient.getAge())+0.0055D + MSPLINE ))*100);
                     spiroParam.setLlnValue(Math.pow(2.7183D,(Math.log(spiroParam.getPredictedValue()) + Math.log(1 - (4.71010D- 0.67740D*Math.log(patient.getAge()) + LSPLINE)* 1.645D * Math.pow(2.7183D,  (Math.log(patient.getAge())* 0.11560D + (-2.95950D) - 0.22270D + SSPLINE)))/(4.71010D-0.67740D*Math.log(patient.getAge()) + LSPLINE ))));
                     if (spiroParam.getMeasuredValue() > 0.0F) {
-                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue()/Math.pow(2.7183D,(0.74030D-0.15950D*Math.log(patient.getHeigth())+ (-0.03660D)*Math.log(patient.getAge())+ MSPLINE ))/100,(4.71010-0.67740*Math.log(patient.getAge()) + LSPLINE ))-1)/((4.71010-0.67740*Math.log(patient.getAge()) + LSPLINE )*Math.pow(2.7183D, (Math.log(patient.getAge())* 0.11560D + (-2.95950D) -0.22270D+ SSPLINE ))));
+                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue()/Math.pow(2.7183D,(0.74030D-0.15950D*Math.log(patient.getHeigth())+ (-0.03660D)*Math.log(patient.getAge())+0.0055D + MSPLINE ))/100,(4.71010-0.67740*Math.log(patient.getAge()) + LSPLINE ))-1)/((4.71010-0.67740*Math.log(patient.getAge()) + LSPLINE )*Math.pow(2.7183D, (Math.log(patient.getAge())* 0.11560D + (-2.95950D) -0.22270D+ SSPLINE ))));
                     }
                 }
                 if ((patient.getAge() >= 96.0D) && (patient.getAge() <= 99.0D)) {
@@ -792,7 +792,7 @@ public class GLI_North_East_Asia implements iPredicted
                     spiroParam.setPredictedValue(Math.pow(2.7183D, (0.5506D - 0.1078D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + 0.00882D + MSPLINE)) * 100.0D);
                     spiroParam.setLlnValue(Math.pow(2.7183D, (Math.log(spiroParam.getPredictedValue()) + Math.log(1 - (7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * 1.645D * Math.pow(2.7183D, (Math.log(patient.getAge()) * 0.185D + (-3.2395D) - 0.16403D + SSPLINE))) / (7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE))));
                     if (spiroParam.getMeasuredValue() > 0.0F) {
-                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue() / (Math.pow(2.7183D, 0.5506D - 0.10780D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + MSPLINE) * 100.0D), 7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) - 1.0D) / ((7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183D, (Math.log(patient.getAge()) * 0.185D + (-3.2395D) - 0.16403D + SSPLINE))));
+                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue() / (Math.pow(2.7183D, 0.5506D - 0.10780D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + 0.00882D + MSPLINE) * 100.0D), 7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) - 1.0D) / ((7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183D, (Math.log(patient.getAge()) * 0.185D + (-3.2395D) - 0.16403D + SSPLINE))));
                     }
                 }
                 if ((patient.getAge() >= 96.0D) && (patient.getAge() <= 99.0D)) {
@@ -859,7 +859,7 @@ public class GLI_North_East_Asia implements iPredicted
                     spiroParam.setPredictedValue(Math.pow(2.7183D, 0.5506D - 0.10780D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + 0.00882D + MSPLINE) * 100.0D);
                     spiroParam.setLlnValue(Math.pow(2.7183D, Math.log(spiroParam.getPredictedValue()) + Math.log(1.0D - (7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * 1.645D * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.185D + -3.2395D - 0.16403D + SSPLINE)) / (7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE)));
                     if (spiroParam.getMeasuredValue() > 0.0F) {
-                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue() / (Math.pow(2.7183D, 0.5506D - 0.10780D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + MSPLINE) * 100.0D), 7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) - 1.0D) / ((7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.185D + -3.2395D - 0.16403D + SSPLINE)));
+                        spiroParam.setzScoreValue((Math.pow(spiroParam.getMeasuredValue() / (Math.pow(2.7183D, 0.5506D - 0.10780D * Math.log(patient.getHeigth()) + (-0.0544D) * Math.log(patient.getAge()) + 0.00882D + MSPLINE) * 100.0D), 7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) - 1.0D) / ((7.032D - 1.197D * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183D, Math.log(patient.getAge()) * 0.185D + -3.2395D - 0.16403D + SSPLINE)));
                     }
                 }
                 if ((patient.getAge() >= 96.0D) && (patient.getAge() <= 99.0D)) {
