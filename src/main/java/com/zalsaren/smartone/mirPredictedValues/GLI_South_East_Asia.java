@@ -502,7 +502,7 @@ public class GLI_South_East_Asia implements iPredicted {
                 break;
         }
 
-        spiroParameter.setParameterName("FEF6");
+        spiroParameter.setParameterName("FEV6");
     }
 
     /**
@@ -521,12 +521,12 @@ public class GLI_South_East_Asia implements iPredicted {
                     spiroParameter.setPredictedValue(
                             (Math.pow(2.7183, (-10.403 + 2.2633 * Math.log(patient.getHeigth()) + 0.0234 * Math.log(patient.getAge()) - 0.1516 + this.MSPLINE))) * 95 / 100
                     );
-                    // The 0.95 is applied after exponentiation. Because the inner log also reads
-                    // the already scaled predicted value, the LLN is scaled by 0.95 twice overall.
-                    // With predicted 4.0, L = 1 and S = 0.1, the result is 3.8·0.8355·0.95 ≈
-                    // 3.016.
+                    // The 0.95 enters through the inner log, which reads the already scaled
+                    // predicted value, so the LLN is scaled by 0.95 once overall.
+                    // With predicted 4.0, L = 1 and S = 0.1, the result is 3.8·0.8355 ≈
+                    // 3.175.
                     spiroParameter.setLlnValue(
-                            (Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, (-2.3549 + 0.1017 * Math.log(patient.getAge()) + 0.0459 + SSPLINE))) / (0.8236 + LSPLINE)))) * 95 / 100
+                            (Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, (-2.3549 + 0.1017 * Math.log(patient.getAge()) + 0.0459 + SSPLINE))) / (0.8236 + LSPLINE))))
                     );
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue()) / ((Math.pow(2.7183, (-10.403 + 2.2633 * Math.log(patient.getHeigth()) + 0.0234 * Math.log(patient.getAge()) - 0.1516 + this.MSPLINE))) * 95 / 100), (0.8236 + LSPLINE)) - 1) / ((0.8236 + LSPLINE) * (Math.pow(2.7183, (-2.3549 + 0.1017 * Math.log(patient.getAge()) + 0.0459 + SSPLINE))))
@@ -548,7 +548,7 @@ public class GLI_South_East_Asia implements iPredicted {
                             (Math.pow(2.7183, (-11.2281 + 2.4135 * Math.log(patient.getHeigth()) + 0.0865 * Math.log(patient.getAge()) - 0.1177 + this.MSPLINE))) * 95 / 100
                     );
                     spiroParameter.setLlnValue(
-                            (Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, (-2.2963 + 0.0718 * Math.log(patient.getAge()) + 0.0325 + SSPLINE))) / (0.9481 + LSPLINE)))) * 95 / 100
+                            (Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, (-2.2963 + 0.0718 * Math.log(patient.getAge()) + 0.0325 + SSPLINE))) / (0.9481 + LSPLINE))))
                     );
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue()) / ((Math.pow(2.7183, (-11.2281 + 2.4135 * Math.log(patient.getHeigth()) + 0.0865 * Math.log(patient.getAge()) - 0.1177 + this.MSPLINE))) * 95 / 100), (0.9481 + LSPLINE)) - 1) / ((0.9481 + LSPLINE) * (Math.pow(2.7183, (-2.2963 + 0.0718 * Math.log(patient.getAge()) + 0.0325 + SSPLINE))))
@@ -1217,9 +1217,9 @@ public class GLI_South_East_Asia implements iPredicted {
                         // FEV1 equation in fEV1, reusing its intercept and height coefficient with
                         // their signs reversed. If the height coefficients in fEV1 change, this
                         // line must change with them.
-                        double h = (Math.log((spiroParameter.getMeasuredValue())) + 10.342 - 2.2196 * Math.log(patient.getHeigth()));
+                        double h = (Math.log((spiroParameter.getMeasuredValue())) + 10.342 + 0.0881 - 2.2196 * Math.log(patient.getHeigth()));
                         // search the age whose reference equation best matches the measured value
-                        h = h - ((0.3901 - 1.0579 * (x / 100) + 1.4743 * (x / 100) * (x / 100) - 2.1007 * (x / 100) * (x / 100) * (x / 100) - 0.1215 * (x / 100) * (x / 100) * (x / 100) * (x / 100) + 0.8873 * (x / 100) * (x / 100) * (x / 100) * (x / 100) * (x / 100))) / 0.0574;
+                        h = (h - (0.3901 - 1.0579 * (x / 100) + 1.4743 * (x / 100) * (x / 100) - 2.1007 * (x / 100) * (x / 100) * (x / 100) - 0.1215 * (x / 100) * (x / 100) * (x / 100) * (x / 100) + 0.8873 * (x / 100) * (x / 100) * (x / 100) * (x / 100) * (x / 100))) / 0.0574;
 
                         // The distance is measured in log-age. An exact match gives 0, and the
                         // smallest distance wins. On ties, the strict < keeps the earlier, younger
@@ -1240,9 +1240,9 @@ public class GLI_South_East_Asia implements iPredicted {
                         // This mirrors the gender 0 search, but with the gender 1 FEV1 intercept
                         // and height coefficient from fEV1. It must be kept in step with that
                         // equation.
-                        double h = (Math.log((spiroParameter.getMeasuredValue())) + 9.6987 - 2.1211 * Math.log(patient.getHeigth()));
+                        double h = (Math.log((spiroParameter.getMeasuredValue())) + 9.6987 + 0.1208 - 2.1211 * Math.log(patient.getHeigth()));
                         // search the age whose reference equation best matches the measured value
-                        h = h - ((1.6029 * (x / 100) + 0.0552 - 6.48449 * (x / 100) * (x / 100) + 10.27228 * (x / 100) * (x / 100) * (x / 100) - 9.86298 * (x / 100) * (x / 100) * (x / 100) * (x / 100) + 3.88024 * (x / 100) * (x / 100) * (x / 100) * (x / 100) * (x / 100)) / -0.027);
+                        h = (h - (1.6029 * (x / 100) + 0.0552 - 6.48449 * (x / 100) * (x / 100) + 10.27228 * (x / 100) * (x / 100) * (x / 100) - 9.86298 * (x / 100) * (x / 100) * (x / 100) * (x / 100) + 3.88024 * (x / 100) * (x / 100) * (x / 100) * (x / 100) * (x / 100))) / -0.027;
 
 
                         h = Math.abs(Math.log(x) - h);
