@@ -1366,7 +1366,7 @@ public class Knudson implements iPredicted {
                     }
                 }
         }
-        nParameter.setParameterName("FEF6");
+        nParameter.setParameterName("FEV6");
     }
 
     ;
@@ -4070,23 +4070,23 @@ public class Knudson implements iPredicted {
                 /// Age 12 - 25
                 if (nowPatient.getAge() >= 12 && nowPatient.getAge() < 25) {
 
-                    // Only the height term is divided by 0.0636, because * and / bind tighter than
-                    // + and -. For height 175 that term is 0.0519 × 175 / 0.0636 ≈ 142.81, which
-                    // is subtracted from 6.1181 plus the corrected measured value. The constants
-                    // are the male 12–25 coefficients from fEV1.
-                    nParameter.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) +
-                                    6.1181 - 0.0519 * nowPatient.getHeigth() / 0.0636
+                    // The whole sum is divided by 0.0636, the age slope, which solves the fEV1
+                    // equation for age. For height 175 the height term is 0.0519 × 175 = 9.0825,
+                    // which is subtracted from 6.1181 plus the corrected measured value. The
+                    // constants are the male 12–25 coefficients from fEV1.
+                    nParameter.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) +
+                                    6.1181 - 0.0519 * nowPatient.getHeigth()) / 0.0636
                     );
                 }
                 /// Age 25 - 70
                 if (nowPatient.getAge() >= 25 && nowPatient.getAge() < 70) {
 
                     // In this band the corrected measured value enters with a minus sign, and
-                    // 0.0292 divides only the height term. The constants are those of the male
-                    // 25–70 fEV1 equation. For height 175 the height term is 0.0665 × 175 / 0.0292
-                    // ≈ 398.55.
+                    // 0.0292 divides the whole sum. The constants are those of the male
+                    // 25–70 fEV1 equation. For height 175 the height term is 0.0665 × 175
+                    // = 11.6375.
                     nParameter.setPredictedValue(
-                            -MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 6.5147 - 0.0665 * nowPatient.getHeigth() / 0.0292
+                            (-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) - 6.5147 + 0.0665 * nowPatient.getHeigth()) / 0.0292
                     );
                 }
                 /// Age 70 - 99
@@ -4095,7 +4095,7 @@ public class Knudson implements iPredicted {
                     // Same expression as the 25–70 band, just as fEV1 reuses its 25–70 equation
                     // for men 70 and over.
                     nParameter.setPredictedValue(
-                            -MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 6.5147 - 0.0665 * nowPatient.getHeigth() / 0.0292
+                            (-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) - 6.5147 + 0.0665 * nowPatient.getHeigth()) / 0.0292
                     );
                 }
                 // Ends the male case so the female bands are not evaluated for a male patient.
@@ -4105,29 +4105,29 @@ public class Knudson implements iPredicted {
                 if (nowPatient.getAge() >= 11 && nowPatient.getAge() < 20) {
 
                     // The constants are the female 11–20 fEV1 coefficients, and 0.0694 divides
-                    // only the height term. For height 160 that term is 0.0351 × 160 / 0.0694 ≈
-                    // 80.92.
+                    // the whole sum. For height 160 the height term is 0.0351 × 160 =
+                    // 5.616.
                     nParameter.setPredictedValue(
-                            MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 3.7622 - (0.0351 * nowPatient.getHeigth()) / 0.0694
+                            (MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 3.7622 - (0.0351 * nowPatient.getHeigth())) / 0.0694
                     );
                 }
                 /// Age 20 - 70
                 if (nowPatient.getAge() >= 20 && nowPatient.getAge() < 70) {
 
                     // The constants are the female 20–70 fEV1 coefficients. For height 162 the
-                    // height term is 0.0332 × 162 / 0.0190 ≈ 283.07.
+                    // height term is 0.0332 × 162 = 5.3784, and 0.0190 divides the whole sum.
                     nParameter.setPredictedValue(
-                            - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 1.8210 - (0.0332 * nowPatient.getHeigth()) / 0.0190
+                            (- MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) - 1.8210 + (0.0332 * nowPatient.getHeigth())) / 0.0190
                     );
                 }
                 /// Age 70 - 99
                 if (nowPatient.getAge() >= 70 && nowPatient.getAge() <= 99) {
 
                     // 0.0143 and 0.0397 are the female 70–99 fEV1 coefficients, and 0.0397 divides
-                    // only the height term. For height 158 that term is 0.0143 × 158 / 0.0397 ≈
-                    // 56.91.
+                    // the whole sum. For height 158 the height term is 0.0143 × 158 =
+                    // 2.2594.
                     nParameter.setPredictedValue(
-                            - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) - 2.6540 - (0.0143 * nowPatient.getHeigth()) / 0.0397
+                            (- MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(nParameter.getMeasuredValue(), nowPatient) + 2.6540 + (0.0143 * nowPatient.getHeigth())) / 0.0397
                     );
                 }
         }
