@@ -79,9 +79,9 @@ public class DeviceInfo
         if(obj == null || !(obj instanceof DeviceInfo))
             return false;
 
-        // Compares references, not string contents, so two infos with equal but separate address
-        // strings differ.
-        return _address == ((DeviceInfo)obj)._address;
+        // Compares address string contents, so two infos with equal but separate address
+        // strings are equal.
+        return _address == null ? ((DeviceInfo)obj)._address == null : _address.equals(((DeviceInfo)obj)._address);
     }
 
     @Override
