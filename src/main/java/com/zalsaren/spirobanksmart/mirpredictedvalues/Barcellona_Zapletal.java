@@ -400,7 +400,7 @@ public class Barcellona_Zapletal implements iPredicted {
                     sP.setLlnValue(Math.pow(10,((1/Math.log(10))*2.2116*Math.log(patient.getHeigth()))+ -4.5808 - 0.1748));
                     //Calculate zScore
                     if(sP.getMeasuredValue()>0)
-                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))*1.645/(sP.getPredictedValue())));
+                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))*1.645/(sP.getPredictedValue()*(1-Math.pow(10,-(0.1748))))));
                 }
 
                 if ((patient.getAge() >= 19) && (patient.getAge() < 70)) {
@@ -411,7 +411,7 @@ public class Barcellona_Zapletal implements iPredicted {
 
                     //Calculate zScore
                     if (sP.getMeasuredValue() > 0)
-                        sP.setzScoreValue(sP.getPredictedValue() - 1.135050);
+                        sP.setzScoreValue((sP.getMeasuredValue() - sP.getPredictedValue()) / 0.69);
                 }
 
                 if ((patient.getAge() >= 70) && (patient.getAge() <= 99)) {
@@ -541,7 +541,7 @@ public class Barcellona_Zapletal implements iPredicted {
 
                     //Calculate zScore
                     if(sP.getMeasuredValue()>0)
-                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))/9.08));
+                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))*1.645/9.08));
                     }
 
                 if ((patient.getAge() >= 19) && (patient.getAge() < 70)) {
@@ -554,7 +554,7 @@ public class Barcellona_Zapletal implements iPredicted {
 
                     //Calculate zScore
                     if(sP.getMeasuredValue()>0)
-                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))*1.654/5.31));
+                        sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue()))/5.31));
                     }
 
                 if ((patient.getAge() >= 70) && (patient.getAge() <= 99)) {
@@ -611,9 +611,9 @@ public class Barcellona_Zapletal implements iPredicted {
                         sP.setzScoreValue(((sP.getMeasuredValue()-sP.getPredictedValue())*1.645/(sP.getPredictedValue()*(1-Math.pow(10,-(0.0894))))));
                 }
 
-                // The female adult band here starts at 18, not 19. An 18-year-old female therefore
-                // gets the child result first, and then this adult result overwrites it.
-                if ((patient.getAge() >= 18) && (patient.getAge() < 70)) {
+                // The female adult band here starts at 19. An 18-year-old female therefore keeps
+                // the child result.
+                if ((patient.getAge() >= 19) && (patient.getAge() < 70)) {
                     sP.setPredictedValue(-2.825 + patient.getHeigth() * 0.0454 - patient.getAge() * 0.0211);
                     sP.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrection(sP,patient));
                     sP.setLlnValue(sP.getPredictedValue() - 0.660920);
@@ -630,7 +630,7 @@ public class Barcellona_Zapletal implements iPredicted {
             break;
 
         }
-        sP.setParameterName("FEF6");
+        sP.setParameterName("FEV6");
     }
 
     public void fEV3(Patient patient, SpiroParameter sP) throws Exception
@@ -1037,7 +1037,7 @@ public class Barcellona_Zapletal implements iPredicted {
 
                             //Calculate zScore
                             if(sP.getMeasuredValue()>0)
-                                sP.setzScoreValue(((sP.getMeasuredValue()-sP.getPredictedValue())/4.54));
+                                sP.setzScoreValue(((sP.getMeasuredValue()-sP.getPredictedValue())*1.645/9.08));
                         }
 
 
@@ -1642,12 +1642,12 @@ public class Barcellona_Zapletal implements iPredicted {
                         sP.setPredictedValue(((-5.7730 + patient.getHeigth()*(0.0945) + (-patient.getAge()*(0.0209)))*60));
                         sP.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrection(sP,patient));
                         // 145.089 = 2.41815 × 60, the PEF adult offset scaled by 60. The z-score
-                        // divisor below is not scaled.
+                        // divisor below is scaled the same way.
                         sP.setLlnValue(sP.getPredictedValue()-145.0890);
 
                         //Calculate zScore
                         if(sP.getMeasuredValue()>0)
-                            sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue())/1.47)));
+                            sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue())/88.2000)));
                     }
 
                     if ((patient.getAge() >= 70) && (patient.getAge() <= 99)) {
@@ -1676,7 +1676,7 @@ public class Barcellona_Zapletal implements iPredicted {
 
                         //Calculate zScore
                         if(sP.getMeasuredValue()>0)
-                            sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue())/(1.04))));
+                            sP.setzScoreValue((((sP.getMeasuredValue()-sP.getPredictedValue())/(62.400000000000006))));
                         }
 
                     if ((patient.getAge() >= 70) && (patient.getAge() <= 99)) {
