@@ -342,7 +342,7 @@ public class Crapo_Knudson implements iPredicted {
                 }
                 break;
         }
-        sParameter.setParameterName("FEF6");
+        sParameter.setParameterName("FEV6");
     }
 
     // Function FEV3
