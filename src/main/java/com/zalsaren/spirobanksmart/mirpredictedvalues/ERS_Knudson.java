@@ -611,7 +611,7 @@ public class ERS_Knudson implements iPredicted {
 
 
     /**
-     * FEF25. The LLN offsets are 1.645 × 1.71 and 1.645 × 1.53.
+     * FEF25. The LLN offsets are 1.645 × 1.71 and 1.645 × 1.35.
      */
     public void fEF25(Patient patient, SpiroParameter spiroParameter) throws Exception {
 
@@ -646,7 +646,7 @@ public class ERS_Knudson implements iPredicted {
                     spiroParameter.setLlnValue(spiroParameter.getPredictedValue() - 2.2207500000000002);
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue(
-                                (spiroParameter.getMeasuredValue() - spiroParameter.getPredictedValue())/ 1.530000);
+                                (spiroParameter.getMeasuredValue() - spiroParameter.getPredictedValue())/ 1.350000);
                     }
 
                 }
@@ -1036,12 +1036,11 @@ public class ERS_Knudson implements iPredicted {
                 if (AGE >= 18 && AGE <= 69) {
                     spiroParameter.setPredictedValue( -4.65 + 0.061 * patient.getHeigth() - 0.028*(AGE));
                     spiroParameter.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrection(spiroParameter,patient));
-                    // 0.9212 is 1.645 × 0.56, not 1.645 × 0.6384. For gender 1, 0.6909 = 1.645 ×
-                    // 0.42.
+                    // 0.9212 is 1.645 × 0.56. For gender 1, 0.6909 = 1.645 × 0.42.
                     spiroParameter.setLlnValue(spiroParameter.getPredictedValue() - 0.9212000000000001);
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue(
-                                (spiroParameter.getMeasuredValue() - spiroParameter.getPredictedValue())/ 0.638400);
+                                (spiroParameter.getMeasuredValue() - spiroParameter.getPredictedValue())/ 0.560000);
                     }
 
                 }
@@ -1416,10 +1415,8 @@ public class ERS_Knudson implements iPredicted {
             case 0:
 
                 if (patient.getAge() >= 18 && patient.getAge() <= 69) {
-                    // The height term is the FEV1 height coefficient divided by its age
-                    // coefficient (0.043 / 0.029), which expresses the FEV1 equation in units of
-                    // age.
-                    spiroParameter.setPredictedValue(  2.49- ((patient.getHeigth() * 0.043)/0.029) - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spiroParameter.getMeasuredValue(),patient));
+                    // The FEV1 equation solved for age: (0.043 × height − 2.49 − FEV1) / 0.029.
+                    spiroParameter.setPredictedValue(  (patient.getHeigth() * 0.043 - 2.49 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spiroParameter.getMeasuredValue(),patient)) / 0.029);
 
                 }
                 else {
@@ -1430,7 +1427,7 @@ public class ERS_Knudson implements iPredicted {
             case 1:
                 if (patient.getAge() >= 18 && patient.getAge() <= 69) {
                     // Uses the gender 1 FEV1 coefficients: 0.0395 / 0.025, with the intercept 2.6.
-                    spiroParameter.setPredictedValue( 2.6 - ((patient.getHeigth() * 0.0395)/0.025) - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spiroParameter.getMeasuredValue(),patient) );
+                    spiroParameter.setPredictedValue( (patient.getHeigth() * 0.0395 - 2.6 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spiroParameter.getMeasuredValue(),patient)) / 0.025 );
 
 
                 }
