@@ -350,7 +350,7 @@ public class ERS_Zapletal implements iPredicted {
                 }
                 break;
         }
-        parameter.setParameterName("FEF6");
+        parameter.setParameterName("FEV6");
     }
 
     /**
@@ -923,30 +923,30 @@ public class ERS_Zapletal implements iPredicted {
                 // The 18 to 69 band uses the first pair of coefficients. The 70 to 99 band below
                 // uses a second pair, so an age of exactly 70 takes the second formula.
                 if (patient.getAge() >= 18 && patient.getAge() < 70) {
-                    // The ethnic correction takes the parameter's current LLN value and the
-                    // patient, and its result is subtracted first. The height term is then
-                    // evaluated left to right as (height * 0.043) / 0.029. For example, height 170
-                    // gives 170 * 0.043 = 7.31, and 7.31 / 0.029 ≈ 252.07, so the value set is
-                    // 2.49 - 252.07 - correction ≈ -249.58 - correction.
-                    parameter.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getLlnValue(), patient) + 2.49 - patient.getHeigth() * 0.043 / 0.029);
+                    // The ethnic correction takes the parameter's measured value and the
+                    // patient, and its result is subtracted from the height term. The whole
+                    // difference is then divided: (height * 0.043 - correction - 2.49) / 0.029.
+                    // For example, height 170 gives 170 * 0.043 = 7.31, so the value set is
+                    // (4.82 - correction) / 0.029.
+                    parameter.setPredictedValue((patient.getHeigth() * 0.043 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getMeasuredValue(), patient) - 2.49) / 0.029);
                 }
                 // The 70 to 99 band is inclusive at both ends. Ages above 99 set no value.
                 if (patient.getAge() >= 70 && patient.getAge() <= 99) {
-                    // The same evaluation order applies here: (height * 0.0665) / 0.0292, taken
-                    // away from 6.5147 after the corrected LLN term.
-                    parameter.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getLlnValue(), patient) + 6.5147 - patient.getHeigth() * 0.0665 / 0.0292);
+                    // The same evaluation order applies here:
+                    // (height * 0.0665 - correction - 6.5147) / 0.0292.
+                    parameter.setPredictedValue((patient.getHeigth() * 0.0665 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getMeasuredValue(), patient) - 6.5147) / 0.0292);
                 }
                 break;
             case 1:
                 if (patient.getAge() >= 18 && patient.getAge() < 70) {
-                    // Gender 1, ages 18 to 69. Height 170 gives (170 * 0.0395) / 0.025 = 268.6, so
-                    // the value is 2.6 - 268.6 - correction = -266.0 - correction.
-                    parameter.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getLlnValue(), patient) + 2.6 - patient.getHeigth() * 0.0395 / 0.025);
+                    // Gender 1, ages 18 to 69. Height 170 gives 170 * 0.0395 = 6.715, so the
+                    // value is (6.715 - correction - 2.6) / 0.025 = (4.115 - correction) / 0.025.
+                    parameter.setPredictedValue((patient.getHeigth() * 0.0395 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getMeasuredValue(), patient) - 2.6) / 0.025);
                 }
                 if (patient.getAge() >= 70 && patient.getAge() <= 99) {
-                    // Here the constant term is negative (-2.654), unlike the other three ELA
-                    // formulas, so the constant is subtracted rather than added.
-                    parameter.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getLlnValue(), patient) - 2.654 - patient.getHeigth() * 0.0143 / 0.0397);
+                    // Here the constant term (2.654) is added, unlike the other three ELA
+                    // formulas, where the constant is subtracted.
+                    parameter.setPredictedValue((patient.getHeigth() * 0.0143 - MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(parameter.getMeasuredValue(), patient) + 2.654) / 0.0397);
                 }
                 break;
         }
