@@ -52,7 +52,7 @@ public class GLI_African_Descendent implements iPredicted {
             case 10://FEV1_FVC
                 fEV1_FVC(patient, parameter);
                 break;
-            case 11://FEF6
+            case 11://FEV6
                 fEV6(patient, parameter);
                 break;
             case 12://FEV3
@@ -411,7 +411,7 @@ public class GLI_African_Descendent implements iPredicted {
                     parameter.setPredictedValue(Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0);
                     parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))) / (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (1.154 + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -472,7 +472,7 @@ public class GLI_African_Descendent implements iPredicted {
 
                 break;
         }
-        parameter.setParameterName("FEF6");
+        parameter.setParameterName("FEV6");
     }
 
     /**
@@ -490,9 +490,9 @@ public class GLI_African_Descendent implements iPredicted {
                 }
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {//GLI between 3.00 and 96.00 years
                     parameter.setPredictedValue(Math.pow(2.7183, ((2.4135 * Math.log(patient.getHeigth())) + (-11.2281) + (0.0865 * Math.log(patient.getAge())) - 0.1684 + MSPLINE)) * 95.0 / 100);
-                    parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.0718 * Math.log(patient.getAge())) + (-2.2963) + (0.0794) + SSPLINE))))) / (0.9481 + LSPLINE)) * 95.0 / 100);
+                    parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.0718 * Math.log(patient.getAge())) + (-2.2963) + (0.0794) + SSPLINE))))) / (0.9481 + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / ((Math.pow(2.7183, ((2.4135 * Math.log(patient.getHeigth())) + (-11.2281) + (0.0865 * Math.log(patient.getAge())) + MSPLINE))) * 0.00)), (0.9481 + LSPLINE))) - 1) / ((0.9481 + LSPLINE) * (Math.pow(2.7183, (0.0718 * Math.log(patient.getAge())) + (-2.2963) + SSPLINE))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / ((Math.pow(2.7183, ((2.4135 * Math.log(patient.getHeigth())) + (-11.2281) + (0.0865 * Math.log(patient.getAge())) - 0.1684 + MSPLINE))) * 95.0 / 100)), (0.9481 + LSPLINE))) - 1) / ((0.9481 + LSPLINE) * (Math.pow(2.7183, (0.0718 * Math.log(patient.getAge())) + (-2.2963) + (0.0794) + SSPLINE))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -511,9 +511,9 @@ public class GLI_African_Descendent implements iPredicted {
                 }
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {//GLI between 3.00 and 96.00 years
                     parameter.setPredictedValue(Math.pow(2.7183, ((2.2633 * Math.log(patient.getHeigth())) + (-10.403) + (0.0234 * Math.log(patient.getAge())) - 0.1555 + MSPLINE)) * 95 / 100);
-                    parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.1017 * Math.log(patient.getAge())) + (-2.3549) + (0.081) + SSPLINE))))) / (0.8236 + LSPLINE)) * 95 / 100);
+                    parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.1017 * Math.log(patient.getAge())) + (-2.3549) + (0.081) + SSPLINE))))) / (0.8236 + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / ((Math.pow(2.7183, ((2.2633 * Math.log(patient.getHeigth())) + (-10.403) + (0.0234 * Math.log(patient.getAge())) - 0.1555 + MSPLINE)) * 0))), (0.8236 + LSPLINE))) - 1) / ((0.8236 + LSPLINE) * (Math.pow(2.7183, (0.1017 * Math.log(patient.getAge())) + (-2.3549) + (0.081) + SSPLINE))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / ((Math.pow(2.7183, ((2.2633 * Math.log(patient.getHeigth())) + (-10.403) + (0.0234 * Math.log(patient.getAge())) - 0.1555 + MSPLINE)) * 95 / 100))), (0.8236 + LSPLINE))) - 1) / ((0.8236 + LSPLINE) * (Math.pow(2.7183, (0.1017 * Math.log(patient.getAge())) + (-2.3549) + (0.081) + SSPLINE))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -544,7 +544,7 @@ public class GLI_African_Descendent implements iPredicted {
                     parameter.setPredictedValue(Math.pow(2.7183, (0.7403 - (0.1595 * Math.log(patient.getHeigth())) - (0.0366 * Math.log(patient.getAge())) + (0.0079) + MSPLINE)) * 100.0);
                     parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((4.7101 - (0.6774 * Math.log(patient.getAge())) + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.1156 * Math.log(patient.getAge())) + (-2.9595) + (-0.0381) + SSPLINE))))) / (4.7101 - (0.6774 * Math.log(patient.getAge())) + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, ((2.4135 * Math.log(patient.getHeigth())) + (-11.2281) + (0.0865 * Math.log(patient.getAge())) - 0.1684 + MSPLINE)))), (0.9481 + LSPLINE))) - 1) / ((0.9481 + LSPLINE) * (Math.pow(2.7183, (0.0718 * Math.log(patient.getAge())) + (-2.2963) + (0.0794) + SSPLINE))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / Math.pow(2.7183, (0.7403 - (0.1595 * Math.log(patient.getHeigth())) - (0.0366 * Math.log(patient.getAge())) + (0.0079) + MSPLINE)) / 100.0), (4.7101 - (0.6774 * Math.log(patient.getAge())) + LSPLINE)) - 1) / ((4.7101 - (0.6774 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.1156 * Math.log(patient.getAge())) + (-2.9595) + (-0.0381) + SSPLINE))))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -564,7 +564,7 @@ public class GLI_African_Descendent implements iPredicted {
                     parameter.setPredictedValue(Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0);
                     parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))) / (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (1.154 + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -773,7 +773,7 @@ public class GLI_African_Descendent implements iPredicted {
                     parameter.setPredictedValue(Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0);
                     parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))) / (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (1.154 + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
                     }
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {//Knudsen from 96.00 to 99.00 years
@@ -846,7 +846,7 @@ public class GLI_African_Descendent implements iPredicted {
                     parameter.setPredictedValue(Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0);
                     parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue()) + (Math.log(1 - ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * 1.645 * Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))) / (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)));
                     if (parameter.getMeasuredValue() > 0) {
-                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (1.154 + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
+                        parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue() / (Math.pow(2.7183, (0.5506 - (0.1078 * Math.log(patient.getHeigth())) - (0.0544 * Math.log(patient.getAge())) + (0.005486) + MSPLINE)) * 100.0)), (7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE)) - 1) / ((7.032 - (1.197 * Math.log(patient.getAge())) + LSPLINE) * (Math.pow(2.7183, ((0.185 * Math.log(patient.getAge())) + (-3.2395) + (-0.03072) + SSPLINE))))));
 
                     }
 
@@ -1183,11 +1183,11 @@ public class GLI_African_Descendent implements iPredicted {
                         // The loop steps by 0.1 in doubles, which is about 751 candidates.
                         // Accumulated rounding means the last step may not land exactly on 100. A
                         // strict < keeps the earliest age on ties.
-                        if (Math.abs(Math.log(iFvc) - (Intermediate + ((0.3901) - (1.0579 * (iFvc / 100.0)) + (1.4743 * (iFvc / 100.0) * (iFvc / 100.0)) - (2.1007 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (0.1215 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (0.8873 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0))) / (0.0574))) < min) {
+                        if (Math.abs(Math.log(iFvc) - ((Intermediate - ((0.3901) - (1.0579 * (iFvc / 100.0)) + (1.4743 * (iFvc / 100.0) * (iFvc / 100.0)) - (2.1007 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (0.1215 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (0.8873 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)))) / (0.0574))) < min) {
                             prediction = iFvc;
                             // This must be the same expression as the test above, or min no longer
                             // tracks the accepted candidate.
-                            min = Math.abs(Math.log(iFvc) - (Intermediate + ((0.3901) - (1.0579 * (iFvc / 100.0)) + (1.4743 * (iFvc / 100.0) * (iFvc / 100.0)) - (2.1007 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (0.1215 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (0.8873 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0))) / (0.0574)));
+                            min = Math.abs(Math.log(iFvc) - ((Intermediate - ((0.3901) - (1.0579 * (iFvc / 100.0)) + (1.4743 * (iFvc / 100.0) * (iFvc / 100.0)) - (2.1007 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (0.1215 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (0.8873 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)))) / (0.0574)));
                         }
                     }
                     // The result is quantised to the 0.1 grid. For example, a best match at 47.3
@@ -1205,12 +1205,12 @@ public class GLI_African_Descendent implements iPredicted {
                     // Grid search from 25 to 100 in 0.1 steps for the value closest to the measurement
                     for (iFvc = 25; iFvc <= 100; iFvc += 0.1) {
                         // The female constants 9.6987 + 0.1484 and 2.1211 are the female FEV1
-                        // median terms. The polynomial is divided by the negative age coefficient
-                        // −0.0270.
+                        // median terms. The whole difference is divided by the negative age
+                        // coefficient −0.0270.
                         Intermediate = (Math.log(parameter.getMeasuredValue()) + 9.6987 + 0.1484 - (Math.log(patient.getHeigth()) * 2.1211));
-                        if (Math.abs(Math.log(iFvc) - (Intermediate - (((1.6029) * (iFvc / 100.0)) + (0.0552) - (6.48449 * (iFvc / 100.0) * (iFvc / 100.0)) + (10.27228 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (9.86298 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (3.88024 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0))) / (-0.0270))) < min) {
+                        if (Math.abs(Math.log(iFvc) - ((Intermediate - (((1.6029) * (iFvc / 100.0)) + (0.0552) - (6.48449 * (iFvc / 100.0) * (iFvc / 100.0)) + (10.27228 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (9.86298 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (3.88024 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)))) / (-0.0270))) < min) {
                             prediction = iFvc;
-                            min = Math.abs(Math.log(iFvc) - (Intermediate - (((1.6029) * (iFvc / 100.0)) + (0.0552) - (6.48449 * (iFvc / 100.0) * (iFvc / 100.0)) + (10.27228 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (9.86298 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (3.88024 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0))) / (-0.0270)));
+                            min = Math.abs(Math.log(iFvc) - ((Intermediate - (((1.6029) * (iFvc / 100.0)) + (0.0552) - (6.48449 * (iFvc / 100.0) * (iFvc / 100.0)) + (10.27228 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) - (9.86298 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)) + (3.88024 * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0) * (iFvc / 100.0)))) / (-0.0270)));
                         }
                     }
                     parameter.setPredictedValue(prediction);
