@@ -370,7 +370,7 @@ public class GLI_Caucasian implements iPredicted{
                     spiroParameter.setPredictedValue(Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE))*100);
                     spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE))) / (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (LSPLINE + 1.154)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     Knudson knudson = new Knudson();
@@ -420,7 +420,7 @@ public class GLI_Caucasian implements iPredicted{
                 }
                 break;
         }
-        spiroParameter.setParameterName("FEF6");
+        spiroParameter.setParameterName("FEV6");
     }
 
     public void fEV3(Patient patient, SpiroParameter spiroParameter) throws Exception {
@@ -437,9 +437,9 @@ public class GLI_Caucasian implements iPredicted{
                     // The predicted value and LLN are 95% of the FVC-shaped formula: the
                     // 95.0/100.0 factor is applied after the exponent.
                     spiroParameter.setPredictedValue(Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.4135) + (-11.2281) + (Math.log(patient.getAge()) * 0.0865) + MSPLINE) * 95.0 / 100.0);
-                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.9481) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE))) / (LSPLINE + 0.9481)))) * 95.0 / 100.0);
+                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.9481) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE))) / (LSPLINE + 0.9481)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.4135) + (-11.2281) + (Math.log(patient.getAge()) * 0.0865) + MSPLINE) * 0), (LSPLINE + 0.9481)) - 1) / ((LSPLINE + 0.9481) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.4135) + (-11.2281) + (Math.log(patient.getAge()) * 0.0865) + MSPLINE) * 95.0 / 100.0)), (LSPLINE + 0.9481)) - 1) / ((LSPLINE + 0.9481) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     Knudson knudson = new Knudson();
@@ -454,9 +454,9 @@ public class GLI_Caucasian implements iPredicted{
                 }
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {
                     spiroParameter.setPredictedValue(Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.2633) + (-10.403) + (Math.log(patient.getAge()) * 0.0234) + MSPLINE) * 95.0 / 100.0);
-                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.8236) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1017) + (-2.3549) + SSPLINE))) / (LSPLINE + 0.8236)))) * 95.0 / 100.0);
+                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.8236) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1017) + (-2.3549) + SSPLINE))) / (LSPLINE + 0.8236)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.2633) + (-10.403) + (Math.log(patient.getAge()) * 0.0234) + MSPLINE) * 0), (LSPLINE + 0.8236)) - 1) / ((LSPLINE + 0.8236) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1017) + (-2.3549) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.2633) + (-10.403) + (Math.log(patient.getAge()) * 0.0234) + MSPLINE) * 95.0 / 100.0)), (LSPLINE + 0.8236)) - 1) / ((LSPLINE + 0.8236) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1017) + (-2.3549) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     Knudson knudson = new Knudson();
@@ -478,7 +478,7 @@ public class GLI_Caucasian implements iPredicted{
                 }
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {
                     spiroParameter.setPredictedValue(Math.pow(2.7183, 0.7403 + ((-Math.log(patient.getHeigth()) * 0.1595)) + ((-Math.log(patient.getAge()) * 0.0366)) + (MSPLINE))*100);
-                    spiroParameter.setLlnValue(Math.pow(2.7183, ((Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1156) + (-2.9595) + SSPLINE))))) / (4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE))));
+                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1156) + (-2.9595) + SSPLINE))) / (4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE)))));
                     if (spiroParameter.getMeasuredValue()>0)
                         spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / Math.pow(2.7183, 0.7403 + ((-Math.log(patient.getHeigth()) * 0.1595)) + ((-Math.log(patient.getAge()) * 0.0366)) + (MSPLINE)) / 100), (4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE)) - 1) / ((4.7101 + (-Math.log(patient.getAge()) * 0.6774) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1156) + (-2.9595) + SSPLINE)));
                 }
@@ -494,9 +494,9 @@ public class GLI_Caucasian implements iPredicted{
                 }
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {
                     spiroParameter.setPredictedValue(Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE))*100);
-                    spiroParameter.setLlnValue(Math.pow(2.7183, ((Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE))))) / (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE))));
+                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE))) / (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (LSPLINE + 1.154)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     Knudson knudson = new Knudson();
@@ -567,7 +567,7 @@ public class GLI_Caucasian implements iPredicted{
                 // FIVC reuses the FVC coefficients.
                 if (patient.getAge() >= 3 && patient.getAge() < 96) {
                     spiroParameter.setPredictedValue(Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.4135) + (-11.2281) + (Math.log(patient.getAge()) * 0.0865) + MSPLINE));
-                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.9481) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE)) / (LSPLINE + 0.9481))))));
+                    spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((LSPLINE + 0.9481) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE))) / (LSPLINE + 0.9481)))));
                     if (spiroParameter.getMeasuredValue()>0)
                         spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, (Math.log(patient.getHeigth()) * 2.4135) + (-11.2281) + (Math.log(patient.getAge()) * 0.0865) + MSPLINE))), (LSPLINE + 0.9481)) - 1) / ((LSPLINE + 0.9481) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.0718) + (-2.2963) + SSPLINE)));
                 }
@@ -675,7 +675,7 @@ public class GLI_Caucasian implements iPredicted{
                     spiroParameter.setPredictedValue(Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE))*100);
                     spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE))) / (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (LSPLINE + 1.154)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     Knudson knudson = new Knudson();
@@ -733,7 +733,7 @@ public class GLI_Caucasian implements iPredicted{
                     spiroParameter.setPredictedValue(Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE))*100);
                     spiroParameter.setLlnValue(Math.pow(2.7183, (Math.log(spiroParameter.getPredictedValue()) + (Math.log(1 - ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * 1.645 * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE))) / (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)))));
                     if (spiroParameter.getMeasuredValue()>0)
-                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (LSPLINE + 1.154)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow((spiroParameter.getMeasuredValue() / (Math.pow(2.7183, 0.5506 + ((-Math.log(patient.getHeigth()) * 0.1078)) + ((-Math.log(patient.getAge()) * 0.0544)) + (MSPLINE)) * 100)), (7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE)) - 1) / ((7.0320 + (-Math.log(patient.getAge()) * 1.1970) + LSPLINE) * Math.pow(2.7183, (Math.log(patient.getAge()) * 0.1850) + (-3.2395) + SSPLINE)));
                 }
                 if (patient.getAge() >= 96 && patient.getAge() <= 99) {
                     knudson.fEV1_VC(patient, spiroParameter);
@@ -1008,11 +1008,11 @@ public class GLI_Caucasian implements iPredicted{
                     // The loop has 751 steps. Repeated addition of 0.1 accumulates floating-point
                     // error, so the candidates are close to, but not exactly, multiples of 0.1.
                     for (percentAge = 25; percentAge <= 100; percentAge += 0.1) {
-                        double appo = Math.log(4) + 10.342 - (Math.log(patient.getHeigth()) * 2.2196);
-                        // The polynomial in age/100 stands in for the spline term. It is divided
-                        // by the age coefficient, so the expression gives the ln(age) that the
+                        double appo = Math.log(spiroParameter.getMeasuredValue()) + 10.342 - (Math.log(patient.getHeigth()) * 2.2196);
+                        // The polynomial in age/100 stands in for the spline term. appo minus it is
+                        // divided by the age coefficient, so the expression gives the ln(age) that the
                         // equation implies for this candidate.
-                        double diff = Math.abs(Math.log(percentAge) - ((appo - ((0.3901 + (-1.0579 * (percentAge / 100)) + (1.4743 * (percentAge / 100) * (percentAge / 100)) + (-2.1007 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)) + (-0.1215 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)) + (0.8873 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100))) / 0.0574))));
+                        double diff = Math.abs(Math.log(percentAge) - ((appo - (0.3901 + (-1.0579 * (percentAge / 100)) + (1.4743 * (percentAge / 100) * (percentAge / 100)) + (-2.1007 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)) + (-0.1215 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)) + (0.8873 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)))) / 0.0574));
                         // A strict comparison keeps the earliest candidate when two candidates
                         // tie.
                         if (diff < best) {
@@ -1031,7 +1031,7 @@ public class GLI_Caucasian implements iPredicted{
                         double appo = Math.log(spiroParameter.getMeasuredValue()) + 9.6987 - (Math.log(patient.getHeigth()) * 2.1211);
                         // The same inversion as for gender 0, with the gender 1 height
                         // coefficient, polynomial and age coefficient (−0.0270).
-                        double diff = Math.abs(Math.log(percentAge) - ((appo - ((1.6029 * (percentAge / 100) + 0.0552 + (-6.48449) * (percentAge / 100) * (percentAge / 100) + 10.27228 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) + (-9.86298) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) + 3.88024 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100)) / -0.0270))));
+                        double diff = Math.abs(Math.log(percentAge) - ((appo - (1.6029 * (percentAge / 100) + 0.0552 + (-6.48449) * (percentAge / 100) * (percentAge / 100) + 10.27228 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) + (-9.86298) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) + 3.88024 * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100) * (percentAge / 100))) / -0.0270));
                         if (diff < best) {
                             best = diff;
                             bestAge = percentAge;
