@@ -519,7 +519,7 @@ public class GLI_North_East_Asia implements iPredicted{
 
                     if(Parameter.getMeasuredValue() > 0)
                     {
-                        Parameter.setzScoreValue(((Math.pow(Parameter.getMeasuredValue()/ (100 * Math.pow(2.7183,  0.5506 -  Math.log(Patient.getHeigth())*0.1078 -   Math.log(Patient.getAge())*0.0544 + 0.00882 + MSPLINE)),(LSPLINE + 1.1540)) - 1)/((7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge())*0.1850 -3.2395 - 0.16403 + SSPLINE )) ) ));
+                        Parameter.setzScoreValue(((Math.pow(Parameter.getMeasuredValue()/ (100 * Math.pow(2.7183,  0.5506 -  Math.log(Patient.getHeigth())*0.1078 -   Math.log(Patient.getAge())*0.0544 + 0.00882 + MSPLINE)),(7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE)) - 1)/((7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge())*0.1850 -3.2395 - 0.16403 + SSPLINE )) ) ));
                     }
                 }
                 if(Patient.getAge() >= 96 && Patient.getAge() <=99 )
@@ -589,7 +589,7 @@ public class GLI_North_East_Asia implements iPredicted{
                 break;
         }
 
-        Parameter.setParameterName("FEF6");
+        Parameter.setParameterName("FEV6");
     }
 
     /**
@@ -610,9 +610,9 @@ public class GLI_North_East_Asia implements iPredicted{
                 if(Patient.getAge() >= 3 && Patient.getAge() < 96 )
                 {
                     Parameter.setPredictedValue(Math.pow(2.7183, Math.log(Patient.getHeigth())*2.4135 + -11.2281 + Math.log(Patient.getAge())*0.0865 - 0.0405 + MSPLINE) * 95 / 100);
-                    // The 95/100 factor is applied after e^(...), so it scales the finished LLN.
-                    // It does not change the tail factor.
-                    Parameter.setLlnValue(Math.pow(2.7183, Math.log(Parameter.getPredictedValue()) + (  Math.log( 1 - (LSPLINE + 0.9481)*1.645 * Math.pow(2.7183, Math.log(Patient.getAge())*0.0718 + -2.2963 - 0.4600 + SSPLINE)))  / (LSPLINE + 0.9481)) * 95 / 100);
+                    // The 95/100 factor comes in through the predicted value, so it scales the
+                    // finished LLN. It does not change the tail factor.
+                    Parameter.setLlnValue(Math.pow(2.7183, Math.log(Parameter.getPredictedValue()) + (  Math.log( 1 - (LSPLINE + 0.9481)*1.645 * Math.pow(2.7183, Math.log(Patient.getAge())*0.0718 + -2.2963 - 0.4600 + SSPLINE)))  / (LSPLINE + 0.9481)));
 
                     if(Parameter.getMeasuredValue() > 0)
                     {
@@ -636,7 +636,7 @@ public class GLI_North_East_Asia implements iPredicted{
                 {
                     Parameter.setPredictedValue(Math.pow(2.7183,Math.log(Patient.getHeigth())*2.2633 + -10.4030 + Math.log(Patient.getAge())*0.0234 - 0.0262 + MSPLINE) * 95 / 100);
 
-                    Parameter.setLlnValue(Math.pow(2.7183, Math.log(Parameter.getPredictedValue()) + (  Math.log( 1 - (LSPLINE + 0.8236)*1.645 * Math.pow(2.7183, Math.log(Patient.getAge())*0.1017 + -2.3549 - 0.1809 + SSPLINE))) / (LSPLINE + 0.8236)) * 95 / 100) ;
+                    Parameter.setLlnValue(Math.pow(2.7183, Math.log(Parameter.getPredictedValue()) + (  Math.log( 1 - (LSPLINE + 0.8236)*1.645 * Math.pow(2.7183, Math.log(Patient.getAge())*0.1017 + -2.3549 - 0.1809 + SSPLINE))) / (LSPLINE + 0.8236))) ;
 
                     if(Parameter.getMeasuredValue() > 0)
                     {
@@ -694,7 +694,7 @@ public class GLI_North_East_Asia implements iPredicted{
                     Parameter.setLlnValue(Math.pow(2.7183, Math.log(Parameter.getPredictedValue()) + ( (Math.log (1 - (( 7.0320 - Math.log(Patient.getAge()) * 1.1970  + LSPLINE) * 1.645 * (Math.pow (2.7183, Math.log(Patient.getAge()) * 0.1850 -3.2395 - 0.16403 + SSPLINE)))))) / ( 7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE) ));
                     if(Parameter.getMeasuredValue() > 0)
                     {
-                        Parameter.setzScoreValue((((Math.pow(Parameter.getMeasuredValue()/(100 * (Math.pow(2.7183, (0.5506 - Math.log(Patient.getHeigth())*0.1078 -   Math.log(Patient.getAge())*0.0544 + 0.00882 + MSPLINE)))), (LSPLINE + 1.1540)) - 1)/((7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge()) * 0.1850 -3.2395 - 0.16403 + SSPLINE))) )));
+                        Parameter.setzScoreValue((((Math.pow(Parameter.getMeasuredValue()/(100 * (Math.pow(2.7183, (0.5506 - Math.log(Patient.getHeigth())*0.1078 -   Math.log(Patient.getAge())*0.0544 + 0.00882 + MSPLINE)))), (7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE)) - 1)/((7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge()) * 0.1850 -3.2395 - 0.16403 + SSPLINE))) )));
 
                     }
                 }
@@ -910,7 +910,7 @@ public class GLI_North_East_Asia implements iPredicted{
 
                     if(Parameter.getMeasuredValue() > 0)
                     {
-                        Parameter.setzScoreValue((Math.pow(Parameter.getMeasuredValue()/(Math.pow(2.7183, (0.7403 - (Math.log(Patient.getHeigth()) * 0.1595) - ( Math.log(Patient.getAge()) * 0.0366) + MSPLINE)))/100, (4.7101 - Math.log(Patient.getAge())* 0.6774 + LSPLINE)) - 1)/((4.7101 - Math.log(Patient.getAge())* 0.6774 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge())*0.1156 + -2.9595 - 0.2227 + SSPLINE))));
+                        Parameter.setzScoreValue((Math.pow(Parameter.getMeasuredValue()/(Math.pow(2.7183, (0.7403 - (Math.log(Patient.getHeigth()) * 0.1595) - ( Math.log(Patient.getAge()) * 0.0366) + 0.0055 + MSPLINE)))/100, (4.7101 - Math.log(Patient.getAge())* 0.6774 + LSPLINE)) - 1)/((4.7101 - Math.log(Patient.getAge())* 0.6774 + LSPLINE) * Math.pow(2.7183, (Math.log(Patient.getAge())*0.1156 + -2.9595 - 0.2227 + SSPLINE))));
                     }
                 }
                 if(Patient.getAge() >= 96 && Patient.getAge() <=99 )
@@ -935,7 +935,7 @@ public class GLI_North_East_Asia implements iPredicted{
 
                     if(Parameter.getMeasuredValue() > 0)
                     {
-                        Parameter.setzScoreValue((((Math.pow(Parameter.getMeasuredValue()/(100* (Math.pow(2.7183, (0.5506 - (Math.log(Patient.getHeigth()) * 0.1078) - ( Math.log(Patient.getAge()) * 0.0544) + MSPLINE)))), (LSPLINE + 1.1540)))- 1)/((7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE) * (Math.pow(2.7183, (Math.log(Patient.getAge()) * 0.1850 -3.2395 - 0.16403 + SSPLINE)))) ));
+                        Parameter.setzScoreValue((((Math.pow(Parameter.getMeasuredValue()/(100* (Math.pow(2.7183, (0.5506 - (Math.log(Patient.getHeigth()) * 0.1078) - ( Math.log(Patient.getAge()) * 0.0544) + 0.00882 + MSPLINE)))), (7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE)))- 1)/((7.0320 - Math.log(Patient.getAge()) * 1.1970 + LSPLINE) * (Math.pow(2.7183, (Math.log(Patient.getAge()) * 0.1850 -3.2395 - 0.16403 + SSPLINE)))) ));
                     }
                 }
                 if(Patient.getAge() >= 96 && Patient.getAge() <=99 )
@@ -1016,7 +1016,7 @@ public class GLI_North_East_Asia implements iPredicted{
                     Parameter.setLlnValue(Math.pow(2.7183,  Math.log(Parameter.getPredictedValue()) + ( Math.log(1 - (7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) * 1.645 * (Math.pow (2.7183, Math.log(Patient.getAge()) * 0.1850 - 3.2395 - 0.16403 + SSPLINE)) ) / (7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) )));
                     if(Parameter.getMeasuredValue() > 0)
                     {
-                        Parameter.setzScoreValue((Math.pow(  Parameter.getMeasuredValue()/ (100 * (Math.pow(2.7183,  (0.5506 - Math.log(Patient.getHeigth())*0.1078 - Math.log(Patient.getAge())*0.0544 + MSPLINE)))), (LSPLINE + 1.1540) ) - 1)/((7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) * Math.pow(2.7183,  Math.log(Patient.getAge())*0.1850 - 3.2395 - 0.16403 + SSPLINE)));
+                        Parameter.setzScoreValue((Math.pow(  Parameter.getMeasuredValue()/ (100 * (Math.pow(2.7183,  (0.5506 - Math.log(Patient.getHeigth())*0.1078 - Math.log(Patient.getAge())*0.0544 + 0.00882 + MSPLINE)))), (7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) ) - 1)/((7.0320 - Math.log(Patient.getAge())*1.1970 + LSPLINE) * Math.pow(2.7183,  Math.log(Patient.getAge())*0.1850 - 3.2395 - 0.16403 + SSPLINE)));
                     }
                 }
                 if(Patient.getAge() >= 96 && Patient.getAge() <=99 )
@@ -1389,10 +1389,10 @@ public class GLI_North_East_Asia implements iPredicted{
                         // constant terms leaves 0.0574·ln(age) + (age spline). This part does not
                         // depend on eox and gives the same value on every pass.
                         double x1 = Math.log(Parameter.getMeasuredValue()) + 10.342 + 0.0351 - (Math.log(Patient.getHeigth()) * 2.2196);
-                        // Subtracts the candidate's age-spline polynomial in eox/100, divided by
-                        // the age slope 0.0574. What remains is the ln(age) the measurement
-                        // implies if eox were the true age.
-                        double x2 = x1 - ((0.3901 - (1.0579*(eox/100))  + (1.4743*(eox/100)*(eox/100)) - (2.1007*(eox/100)*(eox/100)*(eox/100)) - (0.1215*(eox/100)*(eox/100)*(eox/100)*(eox/100)) + (0.8873*(eox/100)*(eox/100)*(eox/100)*(eox/100)*(eox/100))) / 0.0574);
+                        // Subtracts the candidate's age-spline polynomial in eox/100 and divides
+                        // the rest by the age slope 0.0574. What remains is the ln(age) the
+                        // measurement implies if eox were the true age.
+                        double x2 = (x1 - (0.3901 - (1.0579*(eox/100))  + (1.4743*(eox/100)*(eox/100)) - (2.1007*(eox/100)*(eox/100)*(eox/100)) - (0.1215*(eox/100)*(eox/100)*(eox/100)*(eox/100)) + (0.8873*(eox/100)*(eox/100)*(eox/100)*(eox/100)*(eox/100)))) / 0.0574;
                         // The strict < keeps the first candidate on a tie, so the lower age wins.
                         // The loop adds 0.1 repeatedly, so candidates carry floating-point drift.
                         // For example, the stored value may be 49.99999999 rather than 50.0.
@@ -1415,7 +1415,7 @@ public class GLI_North_East_Asia implements iPredicted{
                         // Gender 1 uses its own age-spline polynomial. The division is by the
                         // negative slope −0.0270, matching the subtracted age term in its FEV1
                         // median.
-                        double x2 = x1 - ((1.6029*(eox/100)) + 0.0552 - (6.48449*(eox/100)*(eox/100)) + (10.27228*(eox/100)*(eox/100)*(eox/100)) - (9.86298*(eox/100)*(eox/100)*(eox/100)*(eox/100)) + (3.88024*(eox/100)*(eox/100)*(eox/100)*(eox/100)*(eox/100))) / -0.0270;
+                        double x2 = (x1 - ((1.6029*(eox/100)) + 0.0552 - (6.48449*(eox/100)*(eox/100)) + (10.27228*(eox/100)*(eox/100)*(eox/100)) - (9.86298*(eox/100)*(eox/100)*(eox/100)*(eox/100)) + (3.88024*(eox/100)*(eox/100)*(eox/100)*(eox/100)*(eox/100)))) / -0.0270;
                         if((Math.abs(Math.log(eox)-x2)<minimumDiff))
                         {
                             minimumDiff = Math.abs(Math.log(eox)-x2);
