@@ -326,7 +326,7 @@ public class GLI_Other implements iPredicted {
                 }
                 break;
         }
-        spiroParameter.setParameterName("FEF6");
+        spiroParameter.setParameterName("FEV6");
     }
 
     /**
@@ -343,9 +343,9 @@ public class GLI_Other implements iPredicted {
                 }
                 if ((patient.getAge() >= 3) && (patient.getAge() < 96)) {
                     spiroParameter.setPredictedValue(95.00 / 100. * (Math.pow(2.7183, -10.403 + 2.2633 * Math.log(patient.getHeigth()) + 0.0234 * Math.log(patient.getAge()) - 0.0833 + MSPLINE)));
-                    // The 0.95 is applied to a lower limit computed from a predicted value that
-                    // was already scaled by 0.95.
-                    spiroParameter.setLlnValue(95.00 / 100. * (Math.pow(2.7183, Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, -2.3549 + 0.1017 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)) / (0.8236 + LSPLINE))));
+                    // The lower limit is computed from the predicted value, which already carries
+                    // the 0.95 factor.
+                    spiroParameter.setLlnValue(Math.pow(2.7183, Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.8236 + LSPLINE) * 1.645 * Math.pow(2.7183, -2.3549 + 0.1017 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)) / (0.8236 + LSPLINE)));
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue((Math.pow(spiroParameter.getMeasuredValue() / (95.00 / 100. * Math.pow(2.7183, -10.403 + 2.2633 * Math.log(patient.getHeigth()) + 0.0234 * Math.log(patient.getAge()) - 0.0833 + MSPLINE)), 0.8236 + LSPLINE) - 1) / ((0.8236 + LSPLINE) * Math.pow(2.7183, -2.3549 + 0.1017 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)));
                     }
@@ -362,7 +362,7 @@ public class GLI_Other implements iPredicted {
                 }
                 if ((patient.getAge() >= 3) && (patient.getAge() < 96)) {
                     spiroParameter.setPredictedValue(95.00 / 100. * Math.pow(2.7183, -11.2281 + 2.4135 * Math.log(patient.getHeigth()) + 0.0865 * Math.log(patient.getAge()) - 0.0825 + MSPLINE));
-                    spiroParameter.setLlnValue(95.00 / 100. * Math.pow(2.7183, Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, -2.2963 + 0.0718 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)) / (0.9481 + LSPLINE)));
+                    spiroParameter.setLlnValue(Math.pow(2.7183, Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (0.9481 + LSPLINE) * 1.645 * Math.pow(2.7183, -2.2963 + 0.0718 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)) / (0.9481 + LSPLINE)));
                     if (spiroParameter.getMeasuredValue() > 0) {
                         spiroParameter.setzScoreValue((Math.pow(spiroParameter.getMeasuredValue() / (95.00 / 100. * Math.pow(2.7183, -11.2281 + 2.4135 * Math.log(patient.getHeigth()) + 0.0865 * Math.log(patient.getAge()) - 0.0825 + MSPLINE)), 0.9481 + LSPLINE) - 1) / ((0.9481 + LSPLINE) * Math.pow(2.7183, -2.2963 + 0.0718 * Math.log(patient.getAge()) - 0.0503 + SSPLINE)));
                     }
@@ -851,7 +851,7 @@ public class GLI_Other implements iPredicted {
                     // with age. At age 20 the exponent before SSPLINE is about -1.322.
                     spiroParameter.setLlnValue(Math.pow(2.7183, Math.log(spiroParameter.getPredictedValue()) + Math.log(1 - (+0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE) * 1.645 * Math.pow(2.7183, 4.1543 - 1.8154 * Math.log(patient.getAge()) - 0.0381 + SSPLINE)) / (0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE)));
                     if (spiroParameter.getMeasuredValue() > 0) {
-                        spiroParameter.setzScoreValue((Math.pow(spiroParameter.getMeasuredValue() / Math.pow(2.7183, -8.2711 + 2.0092 * Math.log(patient.getHeigth()) - 0.5252 * Math.log(patient.getAge()) - 0.0272 + MSPLINE), 0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE) - 1) / ((+0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183, 4.1543 - 1.8154 * Math.log(patient.getAge()) + 0.13301 + SSPLINE)));
+                        spiroParameter.setzScoreValue((Math.pow(spiroParameter.getMeasuredValue() / Math.pow(2.7183, -8.2711 + 2.0092 * Math.log(patient.getHeigth()) - 0.5252 * Math.log(patient.getAge()) - 0.0272 + MSPLINE), 0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE) - 1) / ((+0.7088 - 0.1462 * Math.log(patient.getAge()) + LSPLINE) * Math.pow(2.7183, 4.1543 - 1.8154 * Math.log(patient.getAge()) - 0.0381 + SSPLINE)));
                     }
                 }
                 if ((patient.getAge() >= 91) && (patient.getAge() <= 99)) {
@@ -990,11 +990,13 @@ public class GLI_Other implements iPredicted {
                         x = Math.log(spiroParameter.getMeasuredValue()) + 9.6987 + 0.0708 - Math.log(patient.getHeigth()) * 2.1211;
                         // A fifth-degree polynomial in Zvalue/100, divided by -0.027.
                         Xvalue = (1.6029 * (Zvalue / 100) + 0.0552 - 6.48449 * (Zvalue / 100) * (Zvalue / 100) + 10.27228 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) - 9.86298 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) + 3.88024 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100)) / (-0.027);
-                        if (Math.abs(Math.log(Zvalue) - (x + Xvalue)) < Z) {
-                            Z = Math.abs(Math.log(Zvalue) - (x + Xvalue));
+                        if (Math.abs(Math.log(Zvalue) - (x / (-0.027) - Xvalue)) < Z) {
+                            Z = Math.abs(Math.log(Zvalue) - (x / (-0.027) - Xvalue));
+                            i = Zvalue;
                         }
                         Zvalue = Zvalue + 0.1;
                     }
+                    spiroParameter.setPredictedValue(i);
                 }
                 break;
 
@@ -1004,8 +1006,8 @@ public class GLI_Other implements iPredicted {
                         x = Math.log(spiroParameter.getMeasuredValue()) + 10.342 + 0.0708 - Math.log(patient.getHeigth()) * 2.2196;
                         // A fifth-degree polynomial in Zvalue/100, divided by 0.0574.
                         Xvalue = (0.3901 - 1.0579 * (Zvalue / 100) + 1.4743 * (Zvalue / 100) * (Zvalue / 100) - 2.1007 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) - 0.1215 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) + 0.8873 * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100) * (Zvalue / 100)) / (0.0574);
-                        if (Math.abs(Math.log(Zvalue) - (x + Xvalue)) < Z) {
-                            Z = Math.abs(Math.log(Zvalue) - (x + Xvalue));
+                        if (Math.abs(Math.log(Zvalue) - (x / (0.0574) - Xvalue)) < Z) {
+                            Z = Math.abs(Math.log(Zvalue) - (x / (0.0574) - Xvalue));
                             i = Zvalue;
                         }
                         Zvalue = Zvalue + 0.1;
