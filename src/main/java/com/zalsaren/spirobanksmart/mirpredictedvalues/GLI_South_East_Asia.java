@@ -403,8 +403,7 @@ public class GLI_South_East_Asia implements iPredicted {
     		break;
    		}
 	
-	// The stored name is "FEF6", not the "FEV6" that the method name suggests.
-	parameter.setParameterName("FEF6");
+	parameter.setParameterName("FEV6");
     }
 	
 	public void fEV3(Patient p, SpiroParameter parameter) throws Exception {
@@ -419,10 +418,10 @@ public class GLI_South_East_Asia implements iPredicted {
    				// gives 3.80.
    				parameter.setPredictedValue(Math.pow(2.7183, (-10.4030+2.2633*Math.log(p.getHeigth())+0.0234*Math.log(p.getAge())	  			//Calculation Normal				
 			                       -0.1516+MSPLINE))*95/100);//Calculation M-Spline
-   				// The LLN is computed from the already-scaled predicted value and then scaled by
-   				// 95/100 again.
+   				// The LLN is computed from the already-scaled predicted value, so it carries the
+   				// 95/100 factor once.
    				parameter.setLlnValue((Math.pow(2.7183,Math.log(parameter.getPredictedValue())	+Math.log(1-(0.8236+LSPLINE)*1.645* //Calculation Normal
-	    				 Math.pow(2.7183,(-2.3549+0.1017*Math.log(p.getAge())+0.0459+SSPLINE)))/(0.8236+LSPLINE)))*95/100);//SPLINE
+	    				 Math.pow(2.7183,(-2.3549+0.1017*Math.log(p.getAge())+0.0459+SSPLINE)))/(0.8236+LSPLINE))));//SPLINE
    				if(parameter.getMeasuredValue()>0){
     			// For the z-score, the measurement is compared with the 95% median while keeping
     			// the FVC L and S values.
@@ -441,7 +440,7 @@ public class GLI_South_East_Asia implements iPredicted {
    				parameter.setPredictedValue(Math.pow(2.7183, (-11.2281+2.4135*Math.log(p.getHeigth())	+0.0865*Math.log(p.getAge())	  	//Calculation Normal							
    			                       -0.1177+MSPLINE))*95/100);//Calculation M-Spline
    			   		    		parameter.setLlnValue((Math.pow(2.7183, Math.log(parameter.getPredictedValue())	+Math.log(1-(0.9481+LSPLINE)*1.645*				//Calculation Normal
- 	    				 Math.pow(2.7183,(-2.2963+0.0718*Math.log(p.getAge())+0.0325+SSPLINE)))/(0.9481+LSPLINE)))*95/100);//SPLINE
+ 	    				 Math.pow(2.7183,(-2.2963+0.0718*Math.log(p.getAge())+0.0325+SSPLINE)))/(0.9481+LSPLINE))));//SPLINE
    			   			if(parameter.getMeasuredValue()>0){
    			   				parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue()/(((Math.pow(2.7183, (-11.2281+2.4135*Math.log(p.getHeigth())+0.0865*Math.log(p.getAge())	  								
     		                        -0.1177+MSPLINE)))*95/100))),(0.9481+LSPLINE))-1)/((0.9481+LSPLINE)*Math.pow(2.7183,(-2.2963+0.0718*Math.log(p.getAge())+0.0325+SSPLINE)))));}//Calculation z-Score	    			  				         
@@ -1078,7 +1077,7 @@ public class GLI_South_East_Asia implements iPredicted {
    						// The measured FEV1 is moved to log scale with the height term removed. A
    						// measured value of 0 or less gives negative infinity or NaN, the
    						// comparison below never succeeds, and the predicted value becomes 0.
-   						double LnFEV1 = Math.log(parameter.getMeasuredValue()) + 9.6987 - Math.log(p.getHeigth())*2.1211;
+   						double LnFEV1 = Math.log(parameter.getMeasuredValue()) + 9.6987 + 0.1208 - Math.log(p.getHeigth())*2.1211;
    						// The candidate age is scaled to 0.25 to 1.00 as the input to a
    						// fifth-degree polynomial.
    						double std = n/100;
@@ -1094,7 +1093,7 @@ public class GLI_South_East_Asia implements iPredicted {
    						double LMS = p6/-0.027d;
    						double LogCons = LMS;
    						double LnCons = Math.log(n);
-   						double fev1LnLoss = LnFEV1-LogCons;
+   						double fev1LnLoss = LnFEV1/-0.027d-LogCons;
    						// The distance is measured in log-age space between the candidate and the
    						// age implied by the measurement.
    						double fevDiff = Math.abs(LnCons-fev1LnLoss);
@@ -1116,7 +1115,7 @@ public class GLI_South_East_Asia implements iPredicted {
    					for (n = 25; n<=100; n+=0.1d) {    				   
     						// The women's branch uses the same search with the women's FEV1
     						// constants.
-    						double LnFEV1 = Math.log(parameter.getMeasuredValue()) + 10.342 - Math.log(p.getHeigth())*2.2196;
+    						double LnFEV1 = Math.log(parameter.getMeasuredValue()) + 10.342 + 0.0881 - Math.log(p.getHeigth())*2.2196;
     						double std = n/100;
     						double p0 = 0.3901d;
     						double p1 = -1.0579d*std;
@@ -1128,7 +1127,7 @@ public class GLI_South_East_Asia implements iPredicted {
     						double LMS = p6/0.0574d;
     						double LogCons = LMS;
     						double LnCons = Math.log(n);
-    						double fev1LnLoss = LnFEV1-LogCons;
+    						double fev1LnLoss = LnFEV1/0.0574d-LogCons;
     						double fevDiff = Math.abs(LnCons-fev1LnLoss);
     						
     						// Ties again keep the lower n.
