@@ -983,7 +983,7 @@ public class Knudson  implements iPredicted {
         }
 
 
-        spir.setParameterName("FEF6");
+        spir.setParameterName("FEV6");
 
     }
 
@@ -3141,7 +3141,7 @@ public class Knudson  implements iPredicted {
                 if (patient.getAge() >= 11 && patient.getAge() < 20) {
                     // The constants are those of the male FEV1 equation for 11–<20 (intercept
                     // 3.7622, height 0.0351, age 0.0694).
-                    spir.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+3.7622 - (patient.getHeigth()*0.0351/0.0694));
+                    spir.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+3.7622 - patient.getHeigth()*0.0351)/0.0694);
                 }
 
 
@@ -3149,13 +3149,13 @@ public class Knudson  implements iPredicted {
                 if (patient.getAge() >= 20 && patient.getAge() < 70) {
                     // The constants come from the male FEV1 20–<70 equation (1.8210, 0.0332,
                     // 0.019). Here the corrected measurement enters with a minus sign.
-                    spir.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+1.8210 - (patient.getHeigth()*0.0332/0.019)));
+                    spir.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)-1.8210 + patient.getHeigth()*0.0332)/0.019);
                 }
 
                 if (patient.getAge() >= 70 && patient.getAge() <= 99) {
                     // The constants come from the male FEV1 70–99 equation (2.654, 0.0143,
                     // 0.0397).
-                    spir.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)-2.654 - (patient.getHeigth()*0.0143/0.0397));
+                    spir.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+2.654 + patient.getHeigth()*0.0143)/0.0397);
                 }
 
                 break;
@@ -3166,18 +3166,18 @@ public class Knudson  implements iPredicted {
                 if (patient.getAge() >= 12 && patient.getAge() < 25) {
                     // The constants come from the female FEV1 12–<25 equation (6.1181, 0.0519,
                     // 0.0636).
-                    spir.setPredictedValue(MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+6.11810 - (patient.getHeigth()*0.05190/0.06360));
+                    spir.setPredictedValue((MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient)+6.11810 - patient.getHeigth()*0.05190)/0.06360);
                 }
 
 
                 if (patient.getAge() >= 25 && patient.getAge() < 70) {
                     // The constants come from the female FEV1 25–99 equation (6.5147, 0.0665,
                     // 0.0292). Both older female bands share it.
-                    spir.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient) + 6.514700 - patient.getHeigth()*0.06650/0.02920);
+                    spir.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient) - 6.514700 + patient.getHeigth()*0.06650)/0.02920);
                 }
 
                 if (patient.getAge() >= 70 && patient.getAge() <= 99) {
-                    spir.setPredictedValue(-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient) + 6.514700 - patient.getHeigth()*0.06650/0.02920);
+                    spir.setPredictedValue((-MIR_ATS_EtnhicCorrection.ethniGroupCorrectionELA(spir.getMeasuredValue(),patient) - 6.514700 + patient.getHeigth()*0.06650)/0.02920);
                 }
 
                 break;
