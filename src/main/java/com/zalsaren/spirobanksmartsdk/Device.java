@@ -311,6 +311,7 @@ public class Device {
                 fileInputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             startSoftwareUpdateProcedure(activity, firmwareBytes);
@@ -571,7 +572,9 @@ public class Device {
             filteredData = firFilter.getOutputSample(data);
             lastValues.add(filteredData);
             double data2Send = currPacket > 30 ? filteredData : 0;
-            valuesToSend.add(data2Send);
+            synchronized (this) {
+                valuesToSend.add(data2Send);
+            }
         }
 
         if(lastValues.size() % 10 == 0) {
@@ -626,24 +629,26 @@ public class Device {
             timerTaskPPG = new TimerTask() {
                 @Override
                 public void run() {
-                    if (valuesToSend.size() == 0)
-                        return;
-                    if (valuesToSend.get(0) != null) {
-                        final double valueToSend = valuesToSend.get(0);
-                        final int outMinToSend = outMin;
-                        final int outMaxToSend = outMax;
-                        AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
-                            @Override
-                            public void execute() {
-                                if (_deviceCallback != null)
-                                    _deviceCallback.oximetryPlethysmographicValuesUpdated(valueToSend, outMinToSend, outMaxToSend);
-                                for(OximetryDeviceCallback oxidcb : _oxiDeviceCallbacks){
-                                    oxidcb.oximetryPlethysmographicValuesUpdated(valueToSend, outMinToSend, outMaxToSend);
+                    synchronized (Device.this) {
+                        if (valuesToSend.size() == 0)
+                            return;
+                        if (valuesToSend.get(0) != null) {
+                            final double valueToSend = valuesToSend.get(0);
+                            final int outMinToSend = outMin;
+                            final int outMaxToSend = outMax;
+                            AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
+                                @Override
+                                public void execute() {
+                                    if (_deviceCallback != null)
+                                        _deviceCallback.oximetryPlethysmographicValuesUpdated(valueToSend, outMinToSend, outMaxToSend);
+                                    for(OximetryDeviceCallback oxidcb : _oxiDeviceCallbacks){
+                                        oxidcb.oximetryPlethysmographicValuesUpdated(valueToSend, outMinToSend, outMaxToSend);
+                                    }
                                 }
-                            }
-                        });
+                            });
+                        }
+                        valuesToSend.remove(0);
                     }
-                    valuesToSend.remove(0);
                 }
             };
             timerPPG = new Timer();
@@ -751,7 +756,9 @@ public class Device {
         }
         for(int i = 0; i < 6; ++i) {
             int value = flowArray[i];
-            valuesToSendFT.add(value);
+            synchronized (this) {
+                valuesToSendFT.add(value);
+            }
         }
     }
 
@@ -1424,23 +1431,25 @@ public class Device {
                 timerTaskPPG = new TimerTask() {
                     @Override
                     public void run() {
-                        if (valuesToSend.size() == 0)
-                            return;
-                        if (valuesToSend.get(0) != null) {
-                            final double value = valuesToSend.get(0);
-                            final int outMinToSend = outMin;
-                            final int outMaxToSend = outMax;
-                            AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
-                                @Override
-                                public void execute() {
-                                    if (_deviceCallback != null)
-                                        _deviceCallback.oximetryPlethysmographicValuesUpdated(value, outMinToSend, outMaxToSend);
-                                    for(OximetryDeviceCallback oxidcb : _oxiDeviceCallbacks){
-                                        oxidcb.oximetryPlethysmographicValuesUpdated(value, outMinToSend, outMaxToSend);
+                        synchronized (Device.this) {
+                            if (valuesToSend.size() == 0)
+                                return;
+                            if (valuesToSend.get(0) != null) {
+                                final double value = valuesToSend.get(0);
+                                final int outMinToSend = outMin;
+                                final int outMaxToSend = outMax;
+                                AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
+                                    @Override
+                                    public void execute() {
+                                        if (_deviceCallback != null)
+                                            _deviceCallback.oximetryPlethysmographicValuesUpdated(value, outMinToSend, outMaxToSend);
+                                        for(OximetryDeviceCallback oxidcb : _oxiDeviceCallbacks){
+                                            oxidcb.oximetryPlethysmographicValuesUpdated(value, outMinToSend, outMaxToSend);
+                                        }
                                     }
-                                }
-                            });
-                            valuesToSend.remove(0);
+                                });
+                                valuesToSend.remove(0);
+                            }
                         }
                     }
                 };
@@ -1471,25 +1480,27 @@ public class Device {
                             currentTest.sendTestStarted();
                         }
                         ftMillisecondsElapsed += 10;
-                        if (valuesToSendFT.size() == 0)
-                            return;
-                        if (valuesToSendFT.get(0) != null) {
-                            final int value = valuesToSendFT.get(0);
-                            AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
-                                @Override
-                                public void execute() {
-                                    float newValue = getMovingAverage(value, 6, false);
-                                    if (_deviceCallback != null) {
-                                        _deviceCallback.flowFT_MonitorUpdated(newValue);
-                                        _deviceCallback.flowFT_MonitorUpdated(newValue, ftMillisecondsElapsed);
+                        synchronized (Device.this) {
+                            if (valuesToSendFT.size() == 0)
+                                return;
+                            if (valuesToSendFT.get(0) != null) {
+                                final int value = valuesToSendFT.get(0);
+                                AsyncUtil.doOnMainThread(new AsyncUtil.Block() {
+                                    @Override
+                                    public void execute() {
+                                        float newValue = getMovingAverage(value, 6, false);
+                                        if (_deviceCallback != null) {
+                                            _deviceCallback.flowFT_MonitorUpdated(newValue);
+                                            _deviceCallback.flowFT_MonitorUpdated(newValue, ftMillisecondsElapsed);
+                                        }
+                                        for(FlowTimeDeviceCallback ftcb : _ftDeviceCallbacks){
+                                            ftcb.flowUpdated(newValue, ftMillisecondsElapsed);
+                                        }
                                     }
-                                    for(FlowTimeDeviceCallback ftcb : _ftDeviceCallbacks){
-                                        ftcb.flowUpdated(newValue, ftMillisecondsElapsed);
-                                    }
-                                }
-                            });
+                                });
+                            }
+                            valuesToSendFT.remove(0);
                         }
-                        valuesToSendFT.remove(0);
                     }
                 };
                 valuesToSendFT = new ArrayList<>();
