@@ -1272,14 +1272,19 @@ public class DeviceManager {
             return AckType.DiscardedMessage;
         }
         switch(buffer[0]){
-            case 0x06:
-            // 0x06 and 0x15 are handled the same way. The second byte alone picks the ACK type, so
-            // the NAK values of AckType are never returned from here.
-            case 0x15: {
+            case 0x06: {
                 switch(buffer[1]){
                     case (byte)0xFF: return AckType.ChunkACK;
                     case 0x00: return AckType.PageHeaderACK;
                     case 0x06: return AckType.PageACK;
+                }
+            } break;
+            // 0x15 is a NAK. The second byte picks the frame type, as for 0x06.
+            case 0x15: {
+                switch(buffer[1]){
+                    case (byte)0xFF: return AckType.ChunkNAK;
+                    case 0x00: return AckType.PageHeaderNAK;
+                    case 0x06: return AckType.PageNAK;
                 }
             } break;
             case 0x18: if (buffer[1] == 0x18) return AckType.Canc; break;
