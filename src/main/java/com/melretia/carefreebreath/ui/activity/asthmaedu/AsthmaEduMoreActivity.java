@@ -94,6 +94,9 @@ public class AsthmaEduMoreActivity extends BaseActivity implements OnRefreshLoad
 
             @Override
             public void asthmaMoreSearchFail(String msg) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 ToastUtils.show(mContext, msg);

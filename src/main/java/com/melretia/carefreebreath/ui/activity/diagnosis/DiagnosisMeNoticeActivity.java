@@ -100,6 +100,9 @@ public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
                         ToastUtils.show(getContext(), msg);
@@ -111,6 +114,7 @@ public class DiagnosisMeNoticeActivity extends BaseActivity implements OnRefresh
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
