@@ -150,9 +150,9 @@ public class HealthGuideSearchListFragment extends BaseFragment implements OnRef
     @Override
     protected void onReceiveEvent(EventBean event) {
         super.onReceiveEvent(event);
-        // Event 10010 reruns the search with the current query and page. If the page is above 1,
-        // the result is appended again.
+        // Event 10010 reruns the search with the current query from page 1, replacing the list.
         if (event.getCode() == 10010) {
+            mPage = 1;
             requestData();
         }
     }
