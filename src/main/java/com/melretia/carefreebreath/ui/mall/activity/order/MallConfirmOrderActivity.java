@@ -226,8 +226,11 @@ public class MallConfirmOrderActivity extends MallBaseActivity {
             @Override
             public void onResponse(Call<BaseBean<MallConfirmOrderBean>> call,
                                    Response<BaseBean<MallConfirmOrderBean>> response) {
-                // The body is read without a null check. Cart purchases show the goods list from
-                // the server response, while the single-purchase path shows the list passed in.
+                // A missing body or data leaves the page as it is. Cart purchases show the goods list
+                // from the server response, while the single-purchase path shows the list passed in.
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 bean = response.body().getData();
                 LogUtils.e("MallConfirmOrderActivity", bean.toString());
                 goodsList.addAll(bean.getGoodsInfo().getGoodsInfo());
@@ -278,6 +281,9 @@ public class MallConfirmOrderActivity extends MallBaseActivity {
             @Override
             public void onResponse(Call<BaseBean<MallConfirmOrderBean>> call,
                                    Response<BaseBean<MallConfirmOrderBean>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 bean = response.body().getData();
                 mAddrBean = response.body().getData().getAdrInfo();
                 setList(datas);
@@ -509,6 +515,9 @@ public class MallConfirmOrderActivity extends MallBaseActivity {
             @Override
             public void onResponse(Call<BaseBean<MallOrderBean>> call,
                                    Response<BaseBean<MallOrderBean>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 MallOrderBean baseBean = response.body().getData();
                 MallPayActivity.start(mContext, baseBean.getAmount(),baseBean.getOrderid(), "1");
                 LogUtils.e("creatOrder", "ok");
@@ -539,6 +548,9 @@ public class MallConfirmOrderActivity extends MallBaseActivity {
             @Override
             public void onResponse(Call<BaseBean<MallOrderBean>> call,
                                    Response<BaseBean<MallOrderBean>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 MallOrderBean baseBean = response.body().getData();
                 MallPayActivity.start(mContext, baseBean.getAmount(),baseBean.getOrderid(), "2");
                 LogUtils.e("creatCarOrder", "ok");

@@ -62,8 +62,10 @@ public class MallCouponFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseBean<MallCouponDataBean>> call, Response<BaseBean<MallCouponDataBean>> response) {
                     showContent();
-                        // Assumes a non-null body and data; an error response or an empty body
-                        // throws here.
+                        // An error response or an empty body leaves the list as it is.
+                        if (response.body() == null || response.body().getData() == null) {
+                            return;
+                        }
                         MallCouponDataBean yhData = response.body().getData();
                         setList(yhData.getList());
                     }
