@@ -146,6 +146,12 @@ public class MallShoppingJobsTest extends AppTestBase {
         idle();
         list.findViewById(R.id.ll_price).performClick();
         waitFor(() -> sorted(goods(list, R.id.recyclerView), false));
+        // a category's list sorts within the category
+        MallGoodsListActivity category = Robolectric.buildActivity(MallGoodsListActivity.class,
+                new Intent().putExtra("cat_id", "11")).setup().get();
+        waitFor(() -> goods(category, R.id.recyclerView).size() > 1);
+        category.findViewById(R.id.ll_sale).performClick();
+        waitFor(() -> sorted(goods(category, R.id.recyclerView), true));
     }
 
     private static boolean sorted(List<MallGoodsBean> l, boolean sales) {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -159,6 +160,10 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> LoginActivity.class.getName().equals(started(about)));
         assertEquals("账号已注销", toast());
         assertNull(UserUtils.getUser());
+        about.findViewById(R.id.img_qr_code).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llt_copy_link).performClick();
+        assertEquals("http://app.example/html/download.htm",
+                ((ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         final String[] fail = new String[1];
         new UserRepository().login(phone, "123456", new UserDataSource.GetUserCallback() {
             @Override public void loginSuccess(BaseBean<UserBean> b) { fail[0] = ""; }

@@ -57,6 +57,7 @@ public class PushJobsTest extends AppTestBase {
     public void eachModuleOfAPushOpensItsScreen() throws Exception {
         logIn("13800138000", "123456");
         assertTrue(routed("mall", "").contains(MallHomeActivity.class.getName()));
+        assertTrue(open("{\"moudle\":\"mall\"}").contains(MallHomeActivity.class.getName()));
         assertTrue(routed("order", "").contains(MallOrderListActivity.class.getName()));
         assertTrue(routed("msg", "").contains(MsgNoticeTwoActivity.class.getName()));
         assertTrue(routed("doctor", "").contains(MyDoctorActivity.class.getName()));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -226,5 +227,11 @@ public class TestingJobsTest extends AppTestBase {
         ((DatePicker) range.findViewById(R.id.dp_start)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE) - 10);
         range.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> max.getText().toString().equals("最大PEF 0L/min"));
+        // switching the trend's view to FEV1 and back keeps the chosen range
+        ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
+        ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals("最大PEF 0L/min", max.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
@@ -58,18 +59,35 @@ public class WeatherJobsTest extends AppTestBase {
     @Test
     public void titleShowsTheWeatherAtTheFixAndTheAreaIsReported() throws Exception {
         logIn("13800138000", "123456");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.15);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) App.getContext().getSystemService(App.LOCATION_SERVICE)).simulateLocation(fix);
-        String weather = HttpClient.getIns().createService(TestService.class).aweather(HttpParams.getIns().aweather(UserUtils.getToken(), "120.15", "30.25"))
-                .execute().body().getData().getWeather().getWeather();
+        String weather = fixInHangzhou();
         TextView title = EducationJobsTest.tab(0, HomeFragment.class).getView().findViewById(R.id.txt_test_title);
         waitFor(() -> "杭州市".equals(server.userField("13800138000", "loc_city")));
         waitFor(() -> weather.equals(title.getText().toString()));
         assertEquals("浙江省", server.userField("13800138000", "loc_province"));
         assertEquals("120.15", server.userField("13800138000", "loc_lng"));
+    }
+
+    /** Gives the phone a fix in Hangzhou; returns the server's weather there. */
+    private static String fixInHangzhou() throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.15);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) App.getContext().getSystemService(App.LOCATION_SERVICE)).simulateLocation(fix);
+        return HttpClient.getIns().createService(TestService.class).aweather(HttpParams.getIns().aweather(UserUtils.getToken(), "120.15", "30.25"))
+                .execute().body().getData().getWeather().getWeather();
+    }
+
+    /** A fix but no plan: the weather asked at the start and the one at the fix both lack a plan, and the write-plan screen opens once. */
+    @Test
+    public void withAFixButNoPlanTheWritePlanScreenOpensOnce() throws Exception {
+        ProfileJobsTest.newUserWithProfile();
+        String weather = fixInHangzhou();
+        HomeFragment home = EducationJobsTest.tab(0, HomeFragment.class);
+        TextView title = home.getView().findViewById(R.id.txt_test_title);
+        waitFor(() -> weather.equals(title.getText().toString()));
+        EducationJobsTest.started(home.getActivity(), PlanWriteActivity.class);
+        assertThrows(AssertionError.class, () -> EducationJobsTest.started(home.getActivity(), PlanWriteActivity.class));
     }
 
     /** No fix and no plan yet: both are told, and the write-plan screen opens. */
