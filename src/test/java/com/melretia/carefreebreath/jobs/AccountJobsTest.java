@@ -45,7 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2–6 of issue 9: log in by password and by SMS code, register, reset the password, complete the profile. */
+/** Log in by password and by SMS code, register, reset the password, complete the profile. */
 public class AccountJobsTest extends AppTestBase {
     private static int next = 1000;
 

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** Jobs 1–5 of issue 11: health-guide categories and banner, search, details with collect and share, favourites, novice guide. */
+/** Health-guide categories and banner, search, details with collect and share, favourites, novice guide. */
 public class EducationJobsTest extends AppTestBase {
 
     @Before

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12 jobs 1-6: mall home and centre, categories, search and sort, detail and favourites, spec, cart. */
+/** Mall home and centre, categories, search and sort, detail and favourites, spec, cart. */
 public class MallShoppingJobsTest extends AppTestBase {
 
     /** Lets ButterKnife's click debounce lift before the next test. */

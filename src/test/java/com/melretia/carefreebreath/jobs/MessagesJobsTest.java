@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9 of issue 11: messages and notices with the unread dots. */
+/** Messages and notices with the unread dots. */
 public class MessagesJobsTest extends AppTestBase {
 
     @Test

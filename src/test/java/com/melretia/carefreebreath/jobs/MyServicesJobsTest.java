@@ -58,9 +58,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11 job 15: the My tab's inquiry and record pages, questionnaires with their assessment, FAQ, feedback,
- * customer service, my tasks and my QR code. Job 16 (patient card, patient delivery addresses) has no test: no
- * present screen reaches them (see the report).
+ * The My tab's inquiry and record pages, questionnaires with their assessment, FAQ, feedback, customer service, my
+ * tasks and my QR code. The patient card and the patient delivery addresses have no test: no present screen reaches
+ * them (see the README).
  */
 public class MyServicesJobsTest extends AppTestBase {
     private Activity home;

@@ -32,7 +32,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Issue 10, jobs 6, 8, 9, 10: the weather header, following today's plan, the paper plan and the medication record. */
+/** The weather header, following today's plan, the paper plan and the medication record. */
 public class PlanFollowJobsTest extends AppTestBase {
 
     private static final String GREEN = "[{\"type\":\"1\",\"method\":\"1\",\"medicine\":\"布地奈德\",\"scale\":\"1吸\",\"times\":\"2\",\"period\":\"每日\"},"

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 10, job 8: following today's plan on the plan tab: the zone, yellow start and close, the sound, the emergency call, the delay. */
+/** Following today's plan on the plan tab: the zone, yellow start and close, the sound, the emergency call, the delay. */
 public class PlanZoneJobsTest extends AppTestBase {
     private static final String PLAN = "[{\"type\":\"1\",\"method\":\"1\",\"medicine\":\"布地奈德\",\"scale\":\"1吸\",\"times\":\"2\",\"period\":\"每日\"},"
             + "{\"type\":\"2\",\"method\":\"1\",\"medicine\":\"沙丁胺醇\",\"scale\":\"2吸\",\"times\":\"1\",\"period\":\"必要时\"},"

@@ -64,7 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9 jobs 7-11: personal data, avatar, bound phone, settings, the update check at home start. */
+/** Personal data, avatar, bound phone, settings, the update check at home start. */
 public class ProfileJobsTest extends AppTestBase {
     private static final AtomicLong PHONES = new AtomicLong(13900000000L + System.currentTimeMillis() % 1000000 * 100);
 
@@ -112,7 +112,7 @@ public class ProfileJobsTest extends AppTestBase {
         idle();
     }
 
-    // ---- job 10: settings ----
+    // ---- settings ----
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
@@ -183,7 +183,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(UserUtils.getUser());
     }
 
-    // ---- job 11: update check ----
+    // ---- update check ----
 
     @Test
     public void homeStartOffersANewerVersionAndDownloadsIt() throws Exception {
@@ -209,7 +209,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(updateDialog());
     }
 
-    // ---- job 9: bound phone ----
+    // ---- bound phone ----
 
     @Test
     public void changeTheBoundPhoneThenLogInAgain() throws Exception {
@@ -253,7 +253,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(started(old));
     }
 
-    // ---- job 8: avatar ----
+    // ---- avatar ----
 
     @Test
     public void pickingAnImageMakesItTheAvatar() throws Exception {
@@ -279,7 +279,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("成功", toast());
     }
 
-    // ---- job 7: personal data ----
+    // ---- personal data ----
 
     @Test
     public void editTheGuardianNameFromPersonalData() throws Exception {

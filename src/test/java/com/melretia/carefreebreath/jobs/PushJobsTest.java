@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 12: a tapped push notification reaches MyReceiver, which opens home, and home routes by the payload's module. */
+/** A tapped push notification reaches MyReceiver, which opens home, and home routes by the payload's module. */
 public class PushJobsTest extends AppTestBase {
 
     /** Sends the opened-notification broadcast as the push service does; returns the screen home starts for it. */

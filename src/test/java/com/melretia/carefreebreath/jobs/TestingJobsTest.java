@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2–5 of issue 10: manual PEF entry, daily symptom scores, statistics, symptom history. */
+/** Manual PEF entry, daily symptom scores, statistics, symptom history. */
 public class TestingJobsTest extends AppTestBase {
 
     private static void click(Activity a, int id) {
@@ -177,7 +177,7 @@ public class TestingJobsTest extends AppTestBase {
         waitFor(() -> am.getText().length() > 0);
         assertTrue((am.getText().toString() + pm.getText()).contains(" : 1天"));
 
-        // Job 5: tapping today's point shows that day's symptoms and triggers.
+        // Tapping today's point shows that day's symptoms and triggers.
         LineChartView chart = stats.findViewById(R.id.chart);
         chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
         Field f = LineChartView.class.getDeclaredField("mSavaDot");

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10, job 6: the test tab's weather title for the phone's location, and the area it reports. */
+/** The test tab's weather title for the phone's location, and the area it reports. */
 @Config(shadows = WeatherJobsTest.Hangzhou.class)
 public class WeatherJobsTest extends AppTestBase {
 
