@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12 jobs 1-6: mall home and centre, categories, search and sort, detail and favourites, spec, cart. */
+/** Mall home and centre, categories, search and sort, detail and favourites, spec, cart. */
 public class MallShoppingJobsTest extends AppTestBase {
 
     /** Lets ButterKnife's click debounce lift before the next test. */
@@ -146,6 +146,12 @@ public class MallShoppingJobsTest extends AppTestBase {
         idle();
         list.findViewById(R.id.ll_price).performClick();
         waitFor(() -> sorted(goods(list, R.id.recyclerView), false));
+        // a category's list sorts within the category
+        MallGoodsListActivity category = Robolectric.buildActivity(MallGoodsListActivity.class,
+                new Intent().putExtra("cat_id", "11")).setup().get();
+        waitFor(() -> goods(category, R.id.recyclerView).size() > 1);
+        category.findViewById(R.id.ll_sale).performClick();
+        waitFor(() -> sorted(goods(category, R.id.recyclerView), true));
     }
 
     private static boolean sorted(List<MallGoodsBean> l, boolean sales) {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -63,7 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9 jobs 7-11: personal data, avatar, bound phone, settings, the update check at home start. */
+/** Personal data, avatar, bound phone, settings, the update check at home start. */
 public class ProfileJobsTest extends AppTestBase {
     private static final AtomicLong PHONES = new AtomicLong(13900000000L + System.currentTimeMillis() % 1000000 * 100);
 
@@ -111,7 +112,7 @@ public class ProfileJobsTest extends AppTestBase {
         idle();
     }
 
-    // ---- job 10: settings ----
+    // ---- settings ----
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
@@ -159,6 +160,10 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor(() -> LoginActivity.class.getName().equals(started(about)));
         assertEquals("账号已注销", toast());
         assertNull(UserUtils.getUser());
+        about.findViewById(R.id.img_qr_code).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llt_copy_link).performClick();
+        assertEquals("http://app.example/html/download.htm",
+                ((ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         final String[] fail = new String[1];
         new UserRepository().login(phone, "123456", new UserDataSource.GetUserCallback() {
             @Override public void loginSuccess(BaseBean<UserBean> b) { fail[0] = ""; }
@@ -178,7 +183,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(UserUtils.getUser());
     }
 
-    // ---- job 11: update check ----
+    // ---- update check ----
 
     @Test
     public void homeStartOffersANewerVersionAndDownloadsIt() throws Exception {
@@ -204,7 +209,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(updateDialog());
     }
 
-    // ---- job 9: bound phone ----
+    // ---- bound phone ----
 
     @Test
     public void changeTheBoundPhoneThenLogInAgain() throws Exception {
@@ -248,7 +253,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertNull(started(old));
     }
 
-    // ---- job 8: avatar ----
+    // ---- avatar ----
 
     @Test
     public void pickingAnImageMakesItTheAvatar() throws Exception {
@@ -274,7 +279,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("成功", toast());
     }
 
-    // ---- job 7: personal data ----
+    // ---- personal data ----
 
     @Test
     public void editTheGuardianNameFromPersonalData() throws Exception {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2–5 of issue 10: manual PEF entry, daily symptom scores, statistics, symptom history. */
+/** Manual PEF entry, daily symptom scores, statistics, symptom history. */
 public class TestingJobsTest extends AppTestBase {
 
     private static void click(Activity a, int id) {
@@ -176,7 +177,7 @@ public class TestingJobsTest extends AppTestBase {
         waitFor(() -> am.getText().length() > 0);
         assertTrue((am.getText().toString() + pm.getText()).contains(" : 1天"));
 
-        // Job 5: tapping today's point shows that day's symptoms and triggers.
+        // Tapping today's point shows that day's symptoms and triggers.
         LineChartView chart = stats.findViewById(R.id.chart);
         chart.draw(new Canvas(Bitmap.createBitmap(Math.max(1, chart.getWidth()), Math.max(1, chart.getHeight()), Bitmap.Config.ARGB_8888)));
         Field f = LineChartView.class.getDeclaredField("mSavaDot");
@@ -226,5 +227,11 @@ public class TestingJobsTest extends AppTestBase {
         ((DatePicker) range.findViewById(R.id.dp_start)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE) - 10);
         range.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> max.getText().toString().equals("最大PEF 0L/min"));
+        // switching the trend's view to FEV1 and back keeps the chosen range
+        ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
+        ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals("最大PEF 0L/min", max.getText().toString());
     }
 }
