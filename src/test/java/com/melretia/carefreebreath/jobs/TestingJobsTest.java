@@ -229,9 +229,9 @@ public class TestingJobsTest extends AppTestBase {
         waitFor(() -> max.getText().toString().equals("最大PEF 0L/min"));
         // switching the trend's view to FEV1 and back keeps the chosen range
         ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
+        waitFor(() -> max.getText().toString().startsWith("最大FEV1"));
         ((CompoundButton) stats.findViewById(R.id.switchCompat)).toggle();
-        long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        waitFor(() -> max.getText().toString().startsWith("最大PEF"));
         assertEquals("最大PEF 0L/min", max.getText().toString());
     }
 }
