@@ -30,6 +30,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.melretia.carefreebreath.R;
 import com.melretia.carefreebreath.bean.ProvinceDataBean;
+import com.melretia.carefreebreath.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,8 +110,18 @@ public class AddressSelectorArea extends DialogFragment implements AdapterView.O
     static private final int WHAT_STREETS_PROVIDED      = 3;
 
 
+    /**
+     * Used by the system when it re-creates the dialog (rotation, process restore); onCreate then
+     * takes the list from the arguments.
+     */
+    public AddressSelectorArea() {
+    }
+
     public AddressSelectorArea(ProvinceDataBean adress) {
         this.mAdressBean = adress;
+        Bundle args = new Bundle();
+        args.putString("list", GsonUtils.getIns().toJson(adress));
+        setArguments(args);
     }
 
     /**
@@ -155,6 +166,11 @@ public class AddressSelectorArea extends DialogFragment implements AdapterView.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mAdressBean == null) {
+            // Re-created by the system: the activity that opened the picker is its listener.
+            mAdressBean = GsonUtils.getIns().fromJson(getArguments().getString("list"), ProvinceDataBean.class);
+            mEnsureListener = (EnsureListener) getActivity();
+        }
     }
 
     public static void showFragment(Activity mActivity, EnsureListener mEnsureListener, ProvinceDataBean Adressbean) {
@@ -297,7 +313,7 @@ public class AddressSelectorArea extends DialogFragment implements AdapterView.O
 
     private void addressCallBack(String cityname, String proname) {
         // mEnsureListener must be set before any pick, or this throws. showFragment is what sets
-        // it.
+        // it, and onCreate when the system re-creates the dialog.
         mEnsureListener.onCity(cityname, proname);
         dismiss();
     }

@@ -2,6 +2,7 @@ package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.melretia.carefreebreath.AppTestBase;
@@ -220,6 +222,7 @@ public class ProfileJobsTest extends AppTestBase {
 
         Activity old = Robolectric.buildActivity(ReplacePhoneActivity.class).setup().get();
         phoneBeforeCode(old);
+        assertNotNull(((SeekBar) old.findViewById(R.id.seekbar)).getThumb());   // the slider is drawn with a thumb
         type(old, R.id.ctl_phone, phone);
         type(old, R.id.ctl_code, code(phone, 3));
         old.findViewById(R.id.btn_next).performClick();
@@ -315,7 +318,8 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void pickersAndTheRegionPickerSaveTheProfile() throws Exception {
         String phone = newUserWithProfile();
-        ModificationDataActivity data = Robolectric.buildActivity(ModificationDataActivity.class).setup().get();
+        ActivityController<ModificationDataActivity> screen = Robolectric.buildActivity(ModificationDataActivity.class).setup();
+        ModificationDataActivity data = screen.get();
         // The wheels start at 120cm, 30kg, 东南亚人 and 本人.
         int[] rows = {R.id.cil_modification_height, R.id.cil_modification_weight, R.id.cil_modification_ethnic, R.id.cil_modification_relation};
         int[] spins = {5, 20, 1, 2};
@@ -330,12 +334,13 @@ public class ProfileJobsTest extends AppTestBase {
             assertNull(data.findViewById(R.id.options1));
         }
         waitFor(() -> { data.findViewById(R.id.cil_modification_area).performClick(); idle(); return data.getFragmentManager().findFragmentByTag("enjoy") != null; });
-        ListView list = ((android.app.DialogFragment) data.getFragmentManager().findFragmentByTag("enjoy")).getDialog().findViewById(R.id.listView);
+        ModificationDataActivity turned = screen.recreate().get();   // the open region picker survives a rotation
+        ListView list = ((android.app.DialogFragment) turned.getFragmentManager().findFragmentByTag("enjoy")).getDialog().findViewById(R.id.listView);
         idle();
         list.performItemClick(list.getChildAt(2), 2, 0);
         idle();
         list.performItemClick(list.getChildAt(1), 1, 0);
-        waitFor(() -> "广东省深圳市".equals(row(data, R.id.cil_modification_area)));
+        waitFor(() -> "广东省深圳市".equals(row(turned, R.id.cil_modification_area)));
 
         UserBean saved = logIn(phone, "123456");
         assertEquals("125 50 其他 母亲 广东省 深圳市", String.join(" ", saved.getHeight(), saved.getWeight(), saved.getNation(),
