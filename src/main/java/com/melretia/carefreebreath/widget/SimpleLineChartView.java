@@ -81,7 +81,7 @@ public class SimpleLineChartView extends View {
      */
     private void drawLine(Canvas canvas) {
         List<String> ywheezing = mData.getYwheezing();//喘息
-        mPaint.setColor(Color.parseColor("#98ad9e"));
+        mPaint.setColor(Color.parseColor("#99f84f"));
         for (int i = 0; i < ywheezing.size(); i++) {
             if (ywheezing.get(i).isEmpty()) {
                 continue;

@@ -1,6 +1,7 @@
 package com.melretia.carefreebreath.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,9 @@ import com.melretia.carefreebreath.ui.activity.my.SymptomTipsActivity;
 import com.melretia.carefreebreath.ui.activity.my.TestLogActivity;
 import com.melretia.carefreebreath.ui.activity.test.StatisticsActivity;
 import com.melretia.carefreebreath.widget.LineChartView;
+import com.melretia.carefreebreath.widget.SimpleLineChartView;
+import com.melretia.carefreebreath.bean.DataStatisticsBean;
+import com.melretia.carefreebreath.utils.DimenUtils;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -41,6 +45,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Manual PEF entry, daily symptom scores, statistics, symptom history. */
 public class TestingJobsTest extends AppTestBase {
@@ -77,6 +83,7 @@ public class TestingJobsTest extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) d.findViewById(R.id.text_tips)).getText().toString().startsWith("您处于黄区"));
         assertEquals("大笑", server.lastTestField("mood"));
+        assertEquals("Smart One", server.lastTestField("smartname"));   // the user's device, which the label shows
         d.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ((EditText) home.findViewById(R.id.edit_pef)).getText().toString());
@@ -101,6 +108,7 @@ public class TestingJobsTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the symptom chart is drawn and its colours read
     public void dailyAsthmaAndRhinitisScoresAreSavedAndShown() throws Exception {
         logIn("13800138000", "123456");
         TestLogActivity log = Robolectric.buildActivity(TestLogActivity.class).setup().get();
@@ -129,6 +137,13 @@ public class TestingJobsTest extends AppTestBase {
         waitFor(() -> "1天".equals(cell(grid, 3, "喘息")));
         assertEquals("1天", cell(grid, 2, "夜间憋醒"));
         assertEquals("1天", cell(grid, 2, "咳嗽"));
+        // the chart draws today's wheezing (3, the top row) and night waking (1) in colours of their own
+        SimpleLineChartView chart = stats.findViewById(R.id.lineView);
+        Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(drawn));
+        List<String> wheezing = ((DataStatisticsBean) ReflectionHelpers.getField(chart, "mData")).getYwheezing();
+        int x = wheezing.lastIndexOf("3") * DimenUtils.dp2px(45) + DimenUtils.dp2px(38) - DimenUtils.dp2px(3);
+        assertNotEquals(drawn.getPixel(x, chart.getHeight() / 5), drawn.getPixel(x, chart.getHeight() / 5 * 3));
     }
 
     /** The text of the log record grid's row (0 the names, 1 no symptom, 2 one or two, 3 three, 4 unrecorded) in the column named so. */

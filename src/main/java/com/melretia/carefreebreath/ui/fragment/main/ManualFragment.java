@@ -286,7 +286,7 @@ public class ManualFragment extends BaseFragment {
             case R.id.text_target_pef:
                 break;
             case R.id.btn_submit:
-                mDeviceName = "无设备";
+                mDeviceName = mTextDeviceName.getText().toString();
                 if (TextUtils.isEmpty(mDeviceName)) {
                     ToastUtils.show(mContext, "请选择设备名称");
                     return;
