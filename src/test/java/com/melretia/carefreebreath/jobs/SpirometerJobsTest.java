@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,7 +60,8 @@ public class SpirometerJobsTest extends AppTestBase {
 
     @Test
     public void threeBlowsAreColouredAgainstTheTargetAndTheBestGoesToTheSymptomScreen() throws Exception {
-        Activity home = openTestTab();
+        ActivityController<HomeActivity> screen = openTestTab();
+        Activity home = screen.get();
         home.findViewById(R.id.tv_search_device).performClick();
         SmartOne.advertise("00:11:22:33:44:55", "SO-004 12345");
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -97,6 +99,13 @@ public class SpirometerJobsTest extends AppTestBase {
         shadowOf(home).receiveResult(symptom, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((CommonTabLayout) home.findViewById(R.id.commonTabLayout)).getCurrentTab());
+
+        // once its replies are in, a closed home leaves none of its test tab's callbacks in the SDK's singleton
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getField(HttpClient.getIns(), "mRetrofit")).callFactory()).dispatcher();
+        waitFor(() -> { idle(); return calls.runningCallsCount() == 0; });
+        idle();
+        screen.destroy();
+        assertEquals(0, ((java.util.List<?>) ReflectionHelpers.getField(DeviceManager.getInstance(null), "deviceManagerCallbacks")).size());
     }
 
     @Test
@@ -125,7 +134,7 @@ public class SpirometerJobsTest extends AppTestBase {
     }
 
     /** Home with the test tab, Bluetooth LE on and the app's permissions granted, as after the user allowed them. */
-    private Activity openTestTab() throws Exception {
+    private ActivityController<HomeActivity> openTestTab() throws Exception {
         logIn("13800138000", "123456");
         // the user has an action plan (as PlanPreview submits it), so a finished test leads to the plan tab
         HttpClient.getIns().createService(PlanService.class)
@@ -137,7 +146,7 @@ public class SpirometerJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().enable();
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }

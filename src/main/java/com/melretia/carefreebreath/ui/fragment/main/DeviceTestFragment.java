@@ -237,7 +237,15 @@ public class DeviceTestFragment extends BaseFragment {
 
     private void initDevice() {
         mDeviceManager = DeviceManager.getInstance(mContext);
-        mDeviceManager.addDeviceManagerCallback(new MyDeviceManagerCallback());
+        mDeviceManager.addDeviceManagerCallback(mDeviceManagerCallback);
+    }
+
+    private final DeviceManagerCallback mDeviceManagerCallback = new MyDeviceManagerCallback();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDeviceManager.removeDeviceManagerCallback(mDeviceManagerCallback);
     }
 
     private void initAdapter() {
