@@ -24,6 +24,8 @@ import com.melretia.carefreebreath.adapter.MallAddrListAdapter;
 import com.melretia.carefreebreath.bean.MallAddrBean;
 import com.melretia.carefreebreath.ui.mall.activity.order.MallOrderListActivity;
 import com.melretia.carefreebreath.ui.mall.fragment.my.MallOrderListFragment;
+import com.melretia.carefreebreath.ui.mall.fragment.my.MallCouponFragment;
+import com.melretia.carefreebreath.http.HttpClient;
 
 import com.melretia.carefreebreath.AppTestBase;
 import com.melretia.carefreebreath.R;
@@ -55,6 +57,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs: confirm and create an order, pay it, shipping addresses, my orders, order details and after-sales, coupons and points, member centre. */
@@ -367,6 +370,26 @@ public class MallOrderJobsTest extends AppTestBase {
         assertEquals("注册奖励", ((TextView) last.findViewById(R.id.item_mall_integral_name)).getText().toString());
         assertEquals("+300", ((TextView) last.findViewById(R.id.item_mall_integral_num)).getText().toString());
         assertTrue(text(points, R.id.integral_num).endsWith("积分"));
+
+        // with the server out of reach the coupon list offers a retry, which loads it once the server answers
+        HttpClient live = ReflectionHelpers.getStaticField(HttpClient.class, "mInstance");
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { closed = s.getLocalPort(); }
+        ReflectionHelpers.setStaticField(HttpClient.class, "mInstance", null);
+        HttpClient.getIns("http://127.0.0.1:" + closed + "/");
+        View page;
+        try {
+            FragmentActivity offline = start(MallCouponListActivity.class, new Intent());
+            page = null;
+            for (Fragment f : offline.getSupportFragmentManager().getFragments()) if (f instanceof MallCouponFragment) page = f.getView();
+            View status = page.findViewById(R.id.layout_multi_status);
+            waitFor(() -> status.findViewById(R.id.textView).isShown());
+        } finally {
+            ReflectionHelpers.setStaticField(HttpClient.class, "mInstance", live);
+        }
+        click(page.findViewById(R.id.layout_multi_status).findViewById(R.id.textView));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -72,7 +72,12 @@ public class MallCouponFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseBean<MallCouponDataBean>> call, Throwable t) {
-
+                        showFail(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                getYhqData(flag);
+                            }
+                        });
                     }
                 });
     }
