@@ -486,8 +486,8 @@ public class GLI_South_East_Asia implements iPredicted {
    				parameter.setLlnValue(Math.pow(2.7183,  Math.log(parameter.getPredictedValue())	+Math.log(1-(4.7101	-0.6774*Math.log(p.getAge())+LSPLINE)*1.645*
 	    				 Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))/(4.7101	-0.6774*Math.log(p.getAge())+LSPLINE)));//SPLINE
    				if(parameter.getMeasuredValue()>0){
-   				// Here M is divided by 100 rather than multiplied, so this z-score is on a
-   				// different scale from the men's branch.
+   				// Dividing by M and then by 100 is dividing by M*100, the predicted value, as
+   				// the men's branch does.
    				parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue()/Math.pow(2.7183,(0.7403-0.1595*Math.log(p.getHeigth())-0.0366*Math.log(p.getAge())+0.0283	  								
    		                    +MSPLINE))/100),(4.7101	-0.6774*Math.log(p.getAge())+LSPLINE))-1)/((4.7101	-0.6774*Math.log(p.getAge())+LSPLINE)*Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))));}//Calculation z-Score	    			  				         
    			}
@@ -684,8 +684,8 @@ public class GLI_South_East_Asia implements iPredicted {
    			   		parameter.setLlnValue(Math.pow(2.7183,Math.log(parameter.getPredictedValue())	+Math.log(1-(4.7101	-0.6774*Math.log(p.getAge())+LSPLINE)*1.645*
    			    				 Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))/(4.7101	-0.6774*Math.log(p.getAge())	+LSPLINE)));//SPLINE
    			   		if(parameter.getMeasuredValue()>0){
-   			   	// In the women's z-score, M is divided by 100, so it differs in scale from the
-   			   	// men's branch, which multiplies by 100.
+   			   	// Dividing by M and then by 100 is dividing by M*100, the predicted value, as
+   			   	// the men's branch does.
    			   	parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue()/Math.pow(2.7183, (0.7403-0.1595*Math.log(p.getHeigth())	-0.0366*Math.log(p.getAge())	+0.0283+MSPLINE))/100),(4.7101	-0.6774*Math.log(p.getAge())	+LSPLINE))-1)/((4.7101	-0.6774*Math.log(p.getAge())+LSPLINE)*Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))));}//Calculation z-Score	    			  				         
    			   			}
    			if(p.getAge()>=96 && p.getAge()<= 99)
@@ -753,7 +753,7 @@ public class GLI_South_East_Asia implements iPredicted {
     			parameter.setLlnValue(Math.pow(2.7183, Math.log(parameter.getPredictedValue())+Math.log(1-(4.7101-0.6774*Math.log(p.getAge())+LSPLINE)*1.645*
       						Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))/(4.7101-0.6774*Math.log(p.getAge())+LSPLINE)));
     			if(parameter.getMeasuredValue()>0){
-    			// The women's z-score divides M by 100 here too, unlike the men's branch.
+    			// Dividing by M and then by 100 is dividing by M*100, as the men's branch does.
     			parameter.setzScoreValue(((Math.pow((parameter.getMeasuredValue()/Math.pow(2.7183,(0.7403-0.1595*Math.log(p.getHeigth())-0.0366*Math.log(p.getAge())+0.0283	  								
   		                    +MSPLINE))/100),(4.7101-0.6774*Math.log(p.getAge())+LSPLINE))-1)/((4.7101-0.6774*Math.log(p.getAge())+LSPLINE)*Math.pow(2.7183,(-2.9595+0.1156*Math.log(p.getAge())-0.1414+SSPLINE)))));}//Calculation z-Score	    			  				         
     			   			}
